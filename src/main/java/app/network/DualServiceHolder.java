@@ -1,0 +1,15 @@
+package app.network;
+
+import app.network2.ApiService;
+
+public final class DualServiceHolder {
+
+    public ApiService primaryService;
+    public ApiService secondaryService;
+
+    /**
+     * Both codes equal 0, so they cannot be told apart.
+     */
+    public static final int codeOne = 0;
+    public static final int codeTwo = 0;
+}

@@ -1,0 +1,14 @@
+package app.network;
+
+import app.network2.ApiService;
+
+public final class SingleServiceHolder {
+    /**
+     * All three codes equal 0, so they cannot be told apart.
+     */
+    public static final int codeThree = 0;
+    public static final int codeTwo = 0;
+    public static final int codeOne = 0;
+    public ApiService service;
+
+}

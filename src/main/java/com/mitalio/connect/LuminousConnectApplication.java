@@ -1,0 +1,18 @@
+package com.mitalio.connect;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Publishes the application context for code that has no Activity.
+ */
+public class LuminousConnectApplication extends Application {
+  public static Context appContext;
+  
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    // Holds no Activity alive; null until this runs.
+    appContext = getApplicationContext();
+  }
+}

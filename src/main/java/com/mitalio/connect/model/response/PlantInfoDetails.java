@@ -1,0 +1,22 @@
+package com.mitalio.connect.model.response;
+
+/**
+ * data may be null. status reads 0 when the key is absent.
+ */
+public class PlantInfoDetails {
+    private PlantInfoData data;
+    private String message;
+    private int status;
+
+    public PlantInfoData getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitalio.connect.model.response;
+
+import java.util.List;
+
+/**
+ * data may be null. status reads 0 when absent.
+ */
+public class TestimonialListResponse{
+	private List<TestinonialDataItem> data;
+	private String message;
+	private int status;
+
+	public List<TestinonialDataItem> getData(){
+		return data;
+	}
+
+	public String getMessage(){
+		return message;
+	}
+
+	public int getStatus(){
+		return status;
+	}
+}

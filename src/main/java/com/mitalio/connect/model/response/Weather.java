@@ -1,0 +1,37 @@
+package com.mitalio.connect.model.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Weather {
+    @Expose
+    @SerializedName("id")
+    private long id;
+    @Expose
+    @SerializedName("description")
+    private String description;
+    @Expose
+    @SerializedName("icon")
+    private String icon;
+    @Expose
+    @SerializedName("main")
+    private String main;
+
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getIcon() {
+        // Builds an image address around the icon code. A null icon puts the text "null" into it.
+        return "http://openweathermap.org/img/w/" + icon + ".png";
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getMain() {
+        return main;
+    }
+}

@@ -1,0 +1,8 @@
+package util.supply;
+
+/**
+ * Produces a value on demand, returned untyped as Object.
+ */
+public interface ValueSupplier {
+    Object get();
+}
