@@ -44,7 +44,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
 import library.version.TaggedWrapper;
-import app.listeners.ResponseObserver;
+import app.wificonfig.listeners.WifiResultCallback;
 import app.network.ApiRepository;
 import app.network.ApiResponseCallback;
 import app.socket.SocketClient;
@@ -364,7 +364,7 @@ public final class RunnableTask implements Runnable {
         repository.apiService.updateSsid(updateSSIDRequest, string, authorization).enqueue(new ApiResponseCallback(liveData, 13));
         // The result is observed with the activity as lifecycle owner, so delivery follows the
         // activity's lifecycle.
-        liveData.d((WifiConnectActivity) this.target, new ResponseObserver((WifiConnectActivity) this.target, 1));
+        liveData.d((WifiConnectActivity) this.target, new WifiResultCallback((WifiConnectActivity) this.target, 1));
     }
 
     private final void sendSelectedNetwork() {

@@ -305,7 +305,7 @@ public final class TaskRunnable implements Runnable {
                 ApiServiceFactory apiServiceFactory = wifiViewModel.repository;
                 apiServiceFactory.getClass();
                 A_2 liveData = new A_2();
-                apiServiceFactory.batteryService.getRouterDetails(str2, string2, string).enqueue(new ApiResponseCallback2(liveData, 14));
+                apiServiceFactory.batteryService.validateRegisterForOldApp(str2, string2, string).enqueue(new ApiResponseCallback2(liveData, 14));
                 liveData.d(wifiConnectActivity, new WifiResultCallback(wifiConnectActivity, 0));
                 ((WifiConnectActivity) plantServiceHolder.host).wifiViewModel.refreshRouterState();
                 return;

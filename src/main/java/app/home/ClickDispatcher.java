@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NotificationDataItem notificationItem = (NotificationDataItem) payload;
 
                 // Pass the notification data to callback
-                notificationAdapter.callback.onNotificationClick(notificationItem);
+                notificationAdapter.callback.onItemClick(notificationItem);
                 break;
             case 1: // Plant click
                 PlantAdapter adapter = (PlantAdapter) owner;
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Comes from MultiTypeAdapter summary rows, whose callback is an
                 // ItemClickCallback.
                 MultiTypeAdapter explore = (MultiTypeAdapter) owner;
-                ((ItemClickCallback) explore.callback).onItemClick((DataObject) payload);
+                ((ItemClickCallback) explore.callback).onUserSelected((DataObject) payload);
                 return;
             default:
                 U3.g clickHandler = (U3.h_2) owner;

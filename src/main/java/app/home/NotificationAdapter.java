@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.image.ImageLoader;
+import app.listener.ImageLoader;
 import app.slider.SliderViewHelper;
 import app.util.ResponseLogger;
 

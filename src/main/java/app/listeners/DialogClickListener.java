@@ -12,7 +12,7 @@ import app.overview.OverviewFragment;
 import app.plant.ui2.CounterClickListener;
 import app.plant.ui2.DismissDialogListener;
 import app.plant.ui2.LoadSaveClickListener;
-import app.scan.ItemCallback;
+import app.wifi.ItemCallback;
 import app.solar.viewmodel.SolarViewModel;
 import app.tooltip.InfoDialogBuilder;
 

@@ -9,7 +9,7 @@ import app.network2.RetrofitProvider;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceFactory {
+public final class ApiServiceFactory extends ApiRepository {
     public static final int codeOne = 0;
 
     /**
@@ -30,6 +30,7 @@ public final class ApiServiceFactory {
         plantService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         batteryService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         userService = RetrofitProvider.getTertiaryRetrofit().create(ApiService.class);
+        apiService = plantService;
 
         // The fourth Retrofit instance is built lazily on first use
         if (RetrofitProvider.quaternaryRetrofit == null) {

@@ -2,10 +2,11 @@ package app.network;
 
 import app.network2.ApiService;
 
-public final class DualServiceHolder {
+public class DualServiceHolder {
 
     public ApiService primaryService;
     public ApiService secondaryService;
+    public ApiService apiService;
 
     /**
      * Both codes equal 0, so they cannot be told apart.

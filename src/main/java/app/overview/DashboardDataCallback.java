@@ -2,7 +2,7 @@ package app.overview;
 
 import app.slider.HourlyMarkerView;
 import app.slider.PowerCutMarkerView;
-import app.slider.TimeFormatter;
+import app.slider.SliderViewHelper;
 
 import components.AxisBase;
 import datasets.BarData;
@@ -239,7 +239,7 @@ public final class DashboardDataCallback implements Observer {
                                     for (int i = 0; i < response.getData().size(); i++) {
                                         float y = (response.getData().get(i).getMinutes());
                                         valuesBarChart.add(new BarEntry(i, y));
-                                        String time = TimeFormatter.formatHour(response.getData().get(i).getHour());
+                                        String time = SliderViewHelper.formatHour(response.getData().get(i).getHour());
                                         fullDates.add(time);
                                         // Total outage minutes across all hours, summed as int.
                                         minutes = minutes + response.getData().get(i).getMinutes();

@@ -432,10 +432,10 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         // Latitude and longitude are concatenated with no separator before logging.
         Log.d("c", "Lat long:: " + new Gson().toJson(lat + lon));
         MutableLiveData liveData = new MutableLiveData();
-        ((WeatherApiService) repository.api).getWeather(lat, lon, "metric", "YOUR_OPENWEATHER_API_KEY").enqueue(new ApiResponseCallback(liveData, 15));
+        ((WeatherApiService) repository.api).getWeather(lat, lon, "metric", "YOUR_OPENWEATHER_API_KEY").enqueue(new GeneralResponseCallback(liveData, 15));
         // The weather result is observed with index 3 of the same observer type used by the stats
         // loaders.
-        liveData.observe(m(), new PlantDataObserver(this, 3));
+        liveData.observe(m(), new DashboardDataCallback(this, 3));
     }
 
 
@@ -735,8 +735,8 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         progressDialog.show();
         PlantServiceHolder repository = plantViewModel.repository;
         MutableLiveData liveData = ResponseLogger.logRequest(userId, "r", new StringBuilder("Request Plant lsit:: "));
-        ((ApiService) repository.api).getPlantList(userId, userId, token).enqueue(new ResponseCallback(liveData, 5));
-        liveData.observe(m(), new DialogResultObserver(this, progressDialog, 2));
+        ((ApiService) repository.primaryService).getAllPlants(userId, userId, token).enqueue(new ApiResponseCallback(liveData, 5));
+        liveData.observe(m(), new PlantCallback(this, progressDialog, 2));
     }
 
     public void loadPlantDetails(String plantId) {
@@ -755,10 +755,10 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         PlantServiceHolder repository = plantViewModel.repository;
         Log.d("r", "X-UserId:: " + new Gson().toJson(userId));
         MutableLiveData liveData = new MutableLiveData();
-        ((ApiService) repository.api).getPlantDetails(plantId, userId, token).enqueue(new ApiResponseCallback2(liveData, 4));
+        ((ApiService) repository.primaryService).getPlantStats(plantId, userId, token).enqueue(new ApiResponseCallback2(liveData, 4));
         // Observer index 1 handles the plant details response. The plant list uses index 2 and
         // plant activation uses index 0.
-        liveData.observe(m(), new DialogResultObserver(this, progressDialog, 1));
+        liveData.observe(m(), new PlantCallback(this, progressDialog, 1));
     }
 
     public void loadMonthlyStats(String plantId) {
@@ -783,7 +783,7 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         String token = prefs.getString("Authorization", "");
         // Unlike the other loaders, this goes through the view model's fetchPlantList and observes
         // the LiveData it returns.
-        plantViewModel.fetchPlantList(plantId, selectedTime, userId, token).observe(m(), new PlantDataObserver(this, 2));
+        plantViewModel.fetchPlantList(plantId, selectedTime, userId, token).observe(m(), new DashboardDataCallback(this, 2));
 
     }
 
@@ -807,8 +807,8 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         String token = prefs.getString("Authorization", "");
         PlantServiceHolder repository = plantViewModel.repository;
         MutableLiveData liveData = ResponseLogger.logRequest(userId, "r", new StringBuilder("Request Plant lsit:: "));
-        ((ApiService) repository.api).getDayStats(plantId, selectedTime, null, null, userId, token).enqueue(new ApiResponseCallback(liveData, 5));
-        liveData.observe(m(), new PlantDataObserver(this, 1));
+        ((ApiService) repository.primaryService).getHomeConsumption(plantId, selectedTime, null, null, userId, token).enqueue(new GeneralResponseCallback(liveData, 5));
+        liveData.observe(m(), new DashboardDataCallback(this, 1));
 
     }
 
@@ -832,10 +832,10 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         String token = prefs.getString("Authorization", "");
         PlantServiceHolder repository = plantViewModel.repository;
         MutableLiveData liveData = ResponseLogger.logRequest(userId, "r", new StringBuilder("Request Plant lsit:: "));
-        ((ApiService) repository.api).getPlantTrends(plantId, selectedTime, null, null, userId, token).enqueue(new ApiResponseCallback(liveData, 4));
+        ((ApiService) repository.primaryService).getSolarTrends(plantId, selectedTime, null, null, userId, token).enqueue(new GeneralResponseCallback(liveData, 4));
         // PlantDataObserver indexes distinguish the responses: 0 is trends, 1 is day stats, 2 is
         // the monthly fetch and 3 is weather.
-        liveData.observe(m(), new PlantDataObserver(this, 0));
+        liveData.observe(m(), new DashboardDataCallback(this, 0));
     }
 
     public void updateCardsForInverterType(String inverterType, String unitState) {
@@ -1196,12 +1196,12 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
                 LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(m());
                 String token = prefs.getString("Authorization", "");
-                TaggedServiceHolder repository = deviceViewModel.repository;
-                MutableLiveData liveData = ResponseLogger.logRequest(userId, TaggedServiceHolder.TAG, new StringBuilder("Request ActivatePlant"));
-                repository.api.activatePlant(savedPlantId, userId, token).enqueue(new GeneralResponseCallback(liveData, 5));
+                TaggedServiceHolder repository = deviceViewModel.serviceHolder;
+                MutableLiveData liveData = ResponseLogger.logRequest(userId, TaggedServiceHolder.tag, new StringBuilder("Request ActivatePlant"));
+                repository.primaryService.activatePlant(savedPlantId, userId, token).enqueue(new GeneralResponseCallback(liveData, 6));
                 // This request is observed against this fragment, while the loaders observe
                 // against m().
-                liveData.observe(this, new DialogResultObserver(this, progressDialog, 0));
+                liveData.observe(this, new PlantCallback(this, progressDialog, 0));
                 break;
 
             default:

@@ -124,7 +124,7 @@ public class PlantListFragment extends Fragment implements RefreshListener
 		// The LiveData exists before the call is enqueued; observing afterwards still works
 		// because LiveData hands a new observer any value already set.
 		MutableLiveData plantsData = ResponseLogger.logRequest(userID, "i", new StringBuilder("Request SI Plant lsit:: "));
-		repository.service.getInstallerPlants(installerIdFromPref, userID, auth).enqueue(new ApiResponseCallback(plantsData, 11));
+		repository.service.getSiPlantList(installerIdFromPref, userID, auth).enqueue(new ApiResponseCallback(plantsData, 11));
 		plantsData.observe(m(), new ResponseHandler(this,27, progressDialog));
 	}
 

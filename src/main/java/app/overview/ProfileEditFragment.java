@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.o_2;
 
-import app.result.ResultHandler;
+import library.version.TaggedWrapper;
 import app.ui.ActionClickListener;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.UploadViewModel;
@@ -113,7 +113,7 @@ public class ProfileEditFragment extends Fragment  {
      * before the fragment reaches STARTED.
      */
     public final o_2 pickImageLauncher =
-            (o_2) registerForActivityResult(new G_2(2), new ResultHandler(15, this));
+            (o_2) registerForActivityResult(new G_2(2), new TaggedWrapper(15, this));
 
     public ProfileEditFragment() {
         // Required empty public constructor

@@ -261,11 +261,11 @@ public class SolarCleaningFragment extends BaseFragment implements View.OnClickL
                     request.setCleaningMethod(selectedMethod +""+method);
                     request.setLastCleaned(lastCleaned);
                     request.setReminder(reminder);
-                    ApiServiceHolderE apiServiceHolder = viewModel.apiServiceHolder;
+                    ApiServiceHolderE apiServiceHolder = viewModel.feedbackRepository;
                     // The same liveData goes to the request callback and gets the handler attached
                     // below, so the response reaches ResponseHandler.
                     A_2 liveData = ResponseLogger.logRequest(userId, "e", new StringBuilder("Request DaActivatePlant"));
-                    apiServiceHolder.apiService.submitSolarCleaning(request, userId, token).enqueue(new GeneralResponseCallback(liveData, 9));
+                    apiServiceHolder.apiService.addSolarCleaningInfo(request, userId, token).enqueue(new GeneralResponseCallback(liveData, 9));
                     liveData.d(this, new ResponseHandler(this, 10, dialog));
 
                 }else{

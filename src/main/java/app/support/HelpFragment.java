@@ -248,10 +248,10 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
         progressDialog.setMessage("Please wait........");
         progressDialog.show();
 
-        ApiServiceHolderE serviceHolder = viewModel.apiServiceHolder;
+        ApiServiceHolderE serviceHolder = viewModel.feedbackRepository;
         Log.d("e", "Request Body:: " + new Gson().toJson("XUserId:- " + getUserId));
         A_2 liveData = new A_2();
-        serviceHolder.apiService.getDosDonts(inverterType, "false", getUserId, gettoken).enqueue(new ApiResponseCallback(liveData, 1));
+        serviceHolder.apiService.getDosAndDonts(inverterType, "false", getUserId, gettoken).enqueue(new ApiResponseCallback(liveData, 1));
         liveData.d(this, videosList -> {
             if (videosList != null) {
                 // This checks the tab argument captured for this request, not the current field.
@@ -283,10 +283,10 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
         ProgressDialog progressDialog = new ProgressDialog(m());
         progressDialog.setMessage("Please wait........");
         progressDialog.show();
-        ApiServiceHolderE serviceHolder = viewModel.apiServiceHolder;
+        ApiServiceHolderE serviceHolder = viewModel.feedbackRepository;
         Log.d("e", "Request Body:: " + new Gson().toJson("XUserId:- " + getUserId));
         A_2 liveData = new A_2();
-        serviceHolder.apiService.getFaq(inverterType, "false", getUserId, gettoken).enqueue(new GeneralResponseCallback(liveData, 0));
+        serviceHolder.apiService.getFaqList(inverterType, "false", getUserId, gettoken).enqueue(new GeneralResponseCallback(liveData, 0));
         liveData.d(this.m(), new ResponseHandler( this, 4, progressDialog));
 
     }

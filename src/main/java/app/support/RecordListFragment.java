@@ -51,10 +51,10 @@ public class RecordListFragment extends u_2 {
         progressDialog.setMessage("Please wait........");
         progressDialog.show();
 
-        ApiServiceHolderE serviceHolder = viewModel.apiServiceHolder;
+        ApiServiceHolderE serviceHolder = viewModel.feedbackRepository;
         Log.d("e", "Request Body:: " + new Gson().toJson("XUserId:- " + getUserId));
         A_2 liveData = new A_2();
-        serviceHolder.apiService.getCreatedFeedback(getUserId, getToken).enqueue(new ApiResponseCallback2(liveData, 0));
+        serviceHolder.apiService.getVideoGuides(getUserId, getToken).enqueue(new ApiResponseCallback2(liveData, 0));
         // The progress dialog is passed to the response handler together with this fragment.
         // Nothing here dismisses it.
         liveData.d(m(), new ResponseHandler(this,6,progressDialog));

@@ -23,7 +23,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             default:
-                SliderViewHelper.open(this.activity);
+                SliderViewHelper.navigateToLogin(this.activity);
                 return;
         }
     }

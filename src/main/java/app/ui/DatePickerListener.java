@@ -6,7 +6,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.overview.dialogs.DatePickerClickListener2;
-import app.overview.dialogs.DetailDateClickListener;
 import app.overview.dialogs.PowerCutDateClickListener;
 import app.overview.dialogs.SavingDateClickListener;
 import app.util.UiHelper;
@@ -169,7 +168,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
      * day at the current time of day.
      */
     private void DatePickerListener6(Calendar selectedDatecal) {
-        DetailDateClickListener f = (DetailDateClickListener) target;
+        app.overview.dialogs.DatePickerClickListener f = (app.overview.dialogs.DatePickerClickListener) target;
         TextView v = f.target;
         UiHelper.setDateText(selectedDatecal, f.details.dateFormat, v);
         f.details.selectedDateMillis = selectedDatecal.getTimeInMillis();
@@ -179,7 +178,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
      * Odd kind: label only. selectedDateMillis keeps its previous value.
      */
     private void DatePickerListener7(Calendar selectedDatecal) {
-        DetailDateClickListener f = (DetailDateClickListener) target;
+        app.overview.dialogs.DatePickerClickListener f = (app.overview.dialogs.DatePickerClickListener) target;
         TextView v = f.target;
         UiHelper.setDateText(selectedDatecal, f.details.dateFormat, v);
     }
@@ -239,7 +238,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
     private void DatePickerListener15(Calendar selectedDatecal) {
         Inverter_Info f = (Inverter_Info) target;
-        TextView v = f.dateView;
+        TextView v = f.dateOfPurchaseText;
         UiHelper.setDateText(selectedDatecal, f.dateFormat, v);
     }
 }

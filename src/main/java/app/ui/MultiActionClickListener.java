@@ -235,9 +235,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
             String token = PreferenceManager.getDefaultSharedPreferences(helpFragment.m()).getString("Authorization", "");
 
-            MutableLiveData responseModelLiveData = helpFragment.viewModel.sendQuery(query, userId, token);
+            MutableLiveData responseModelLiveData = helpFragment.viewModel.querySend(query, userId, token);
             // composeDialog is passed to ResponseObserver (kind 5) and is not closed here.
-            responseModelLiveData.observe(helpFragment, new ResponseObserver(helpFragment, 5, composeDialog));
+            responseModelLiveData.observe(helpFragment, new app.ui.ResponseHandler(helpFragment, 5, composeDialog));
         }
     }
 
@@ -354,7 +354,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             ProgressDialog pd = new ProgressDialog(dataLoggerDemoFragment.m());
             pd.setMessage("Please wait........");
             pd.show();
-            MutableLiveData responseModelLiveData = dataLoggerDemoFragment.dataViewModel.sendQuery(query, userId, token);
+            MutableLiveData responseModelLiveData = dataLoggerDemoFragment.dataViewModel.querySend(query, userId, token);
             responseModelLiveData.observe(dataLoggerDemoFragment, new ResponseHandler(dataLoggerDemoFragment, pd, composeDialog, 6));
         }
     }

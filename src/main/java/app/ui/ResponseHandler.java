@@ -15,7 +15,6 @@ import app.overview.dialogs.ProgressDismissCallback;
 import app.scheduling.SolarCleaningFragment;
 import app.support.HelpFragment;
 import app.support.RecordListFragment;
-import app.support.SupportResponseHandler;
 import app.ui2.DashboardFragment;
 import app.ui2.PostTimerTask;
 import app.dispatch.RunnableTask;
@@ -147,7 +146,7 @@ public final class ResponseHandler implements Observer {
                     demoWeekActivity.recyclerView.setAdapter(adapter);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
                     demoWeekActivity.recyclerView.setLayoutManager(gridLayoutManager);
-                    demoWeekActivity.recyclerView.j(new RecyclerClickListener(3));
+                    demoWeekActivity.recyclerView.j(new EmptyItemDecoration(3));
                 } else {
                     progressDialog.dismiss();
                     Toast.makeText(demoWeekActivity, "Weather API error", Toast.LENGTH_LONG).show();
@@ -297,7 +296,7 @@ public final class ResponseHandler implements Observer {
                     recordListFragment.recyclerView.setAdapter(adapter);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
                     recordListFragment.recyclerView.setLayoutManager(gridLayoutManager);
-                    recordListFragment.recyclerView.j(new RecyclerClickListener(7));
+                    recordListFragment.recyclerView.j(new EmptyItemDecoration(7));
                 } else {
                     progressDialog6.dismiss();
                     Toast.makeText(recordListFragment.m(), "Something went wrong please try again", Toast.LENGTH_LONG).show();
@@ -333,7 +332,7 @@ public final class ResponseHandler implements Observer {
                         notificationList.recyclerView.setAdapter(adapter3);
                         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(1);
                         notificationList.recyclerView.setLayoutManager(gridLayoutManager2);
-                        notificationList.recyclerView.j(new RecyclerClickListener(8));
+                        notificationList.recyclerView.j(new EmptyItemDecoration(8));
                         notificationList.linearLayout.setVisibility(View.GONE);
                         notificationList.swipeRefreshLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -390,7 +389,7 @@ public final class ResponseHandler implements Observer {
                     weekActivity.forecastList.setAdapter(adapter2);
                     GridLayoutManager gridLayoutManager3 = new GridLayoutManager(1);
                     weekActivity.forecastList.setLayoutManager(gridLayoutManager3);
-                    weekActivity.forecastList.j(new RecyclerClickListener(9));
+                    weekActivity.forecastList.j(new EmptyItemDecoration(9));
                 } else {
                     progressDialog9.dismiss();
                     Toast.makeText(weekActivity, "Weather API error", Toast.LENGTH_LONG).show();
@@ -514,7 +513,7 @@ public final class ResponseHandler implements Observer {
                         stringDetail.pvList.setAdapter(adapter10);
                         GridLayoutManager gridLayoutManager4 = new GridLayoutManager(1);
                         stringDetail.pvList.setLayoutManager(gridLayoutManager4);
-                        stringDetail.pvList.j(new RecyclerClickListener(11));
+                        stringDetail.pvList.j(new EmptyItemDecoration(11));
                         // getDate() is in seconds and Date wants milliseconds, so 90 becomes
                         // 90,000. The L suffix keeps the product in long arithmetic. An int
                         // product would overflow for any value above 2,147,483 seconds.
@@ -652,7 +651,7 @@ public final class ResponseHandler implements Observer {
                     testimonial.reviewList.setAdapter(adapter13);
                     GridLayoutManager gridLayoutManager5 = new GridLayoutManager(1);
                     testimonial.reviewList.setLayoutManager(gridLayoutManager5);
-                    testimonial.reviewList.j(new RecyclerClickListener(14));
+                    testimonial.reviewList.j(new EmptyItemDecoration(14));
                 } else {
                     // A null reply closes the dialog without showing a message.
                     progressDialog17.dismiss();
@@ -701,7 +700,7 @@ public final class ResponseHandler implements Observer {
                     // On a null reply the same email goes through the forgot-password request
                     // instead, behind a new non-cancelable dialog. SupportResponseHandler with
                     // kind 4 receives that reply.
-                    signUpFragment.otpViewModel.forgotPassword(paramsForgotPass).observe(signUpFragment, new SupportResponseHandler(signUpFragment, urlConnDialog, personEmail, 4));
+                    signUpFragment.otpViewModel.forgotPassword(paramsForgotPass).observe(signUpFragment, new app.support.ResponseHandler(signUpFragment, urlConnDialog, personEmail, 4));
                     // The sign-up dialog closes only after the new one is showing, so a progress
                     // dialog stays on screen across both requests.
                     signUpFragment.progressDialog.dismiss();
@@ -755,7 +754,7 @@ public final class ResponseHandler implements Observer {
                     fragment5.recyclerView.setAdapter(adapter15);
                     GridLayoutManager gridLayoutManager6 = new GridLayoutManager(1);
                     fragment5.recyclerView.setLayoutManager(gridLayoutManager6);
-                    fragment5.recyclerView.j(new RecyclerClickListener(15));
+                    fragment5.recyclerView.j(new EmptyItemDecoration(15));
                     // An empty news list still installs the list adapter, but it builds no slider,
                     // no dots and no timer.
                     if (!response24.getData().isEmpty()) {
@@ -875,7 +874,7 @@ public final class ResponseHandler implements Observer {
                     // the observer is removed when the fragment is destroyed. The stored user id
                     // is sent both in the request body and as a separate argument next to the
                     // stored Authorization value.
-                    repository.apiService.updateProfile(paramsProfile, plantIdfrompref, token2).enqueue(new GeneralResponseCallback(liveData, 14));
+                    repository.apiService.updateUserProfile(paramsProfile, plantIdfrompref, token2).enqueue(new GeneralResponseCallback(liveData, 14));
                     liveData.observe(profileEditFragment, new ProgressDismissCallback(progressDialog23, 2));
                 } else {
                     progressDialog22.dismiss();
@@ -940,7 +939,7 @@ public final class ResponseHandler implements Observer {
                             plantListFragment.plantList.setAdapter(adapter12);
                             GridLayoutManager gridLayoutManager7 = new GridLayoutManager(1);
                             plantListFragment.plantList.setLayoutManager(gridLayoutManager7);
-                            plantListFragment.plantList.j(new RecyclerClickListener(16));
+                            plantListFragment.plantList.j(new EmptyItemDecoration(16));
                         }
                     } else {
                         Toast.makeText(plantListFragment.m(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();

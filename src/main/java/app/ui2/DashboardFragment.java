@@ -95,7 +95,7 @@ public class DashboardFragment extends Fragment implements PageCallback {
          Log.d("", "Request Body:: " + new Gson().toJson("" + savedValue));
          A_2 liveData = new A_2();
          ApiResponseCallback responseCallback = new ApiResponseCallback(liveData, 0);
-         repository.service.getDashboardData(savedValue, authorization).enqueue(responseCallback);
+         repository.apiService.getExploreNews(savedValue, authorization).enqueue(responseCallback);
          liveData.d(this.m(), new ResponseHandler(this, 25, dialog));
       } else {
          Toast.makeText(this.m(), "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();

@@ -28,7 +28,7 @@ public class AddDeviceViewModel extends AndroidViewModel {
         Log.d("String Body", new Gson().toJson(addDeviceRequest));
         MutableLiveData liveData = new MutableLiveData<>();
         // Goes through the secondary service. token and clientId are forwarded as given.
-        repository.secondaryService.addDevice(addDeviceRequest, token, clientId).enqueue(new ApiCallback(liveData, 8, context));
+        repository.batteryService.autoFillDeviceScan(addDeviceRequest, token, clientId).enqueue(new ApiCallback(liveData, 8, context));
         return liveData;
     }
 }

@@ -11,6 +11,7 @@ import retrofit2.Retrofit;
 
 public class AuthViewModel extends AndroidViewModel {
     public final DualServiceHolder authServices;
+    public final DualServiceHolder repository;
 
     public AuthViewModel(Application application) {
         super(application);
@@ -24,5 +25,7 @@ public class AuthViewModel extends AndroidViewModel {
         Retrofit secondaryRetrofit = RetrofitProvider.getSecondaryRetrofit();
         dualServiceHolder.secondaryService = secondaryRetrofit.create(ApiService.class);
         this.authServices = dualServiceHolder;
+        dualServiceHolder.apiService = dualServiceHolder.primaryService;
+        this.repository = dualServiceHolder;
     }
 }

@@ -10,6 +10,7 @@ import app.network2.RetrofitProvider;
 
 public class ChartViewModel extends AndroidViewModel {
     public final ChartRepository chartRepository;
+    public final ChartRepository serviceHolder;
 
     public ChartViewModel(Application application) {
         super(application);
@@ -20,5 +21,7 @@ public class ChartViewModel extends AndroidViewModel {
         repository.primaryService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         repository.secondaryService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.chartRepository = repository;
+        repository.apiService = repository.primaryService;
+        this.serviceHolder = repository;
     }
 }

@@ -22,7 +22,7 @@ public class DeviceListViewModel extends AndroidViewModel {
      */
     public final MutableLiveData fetchDevices(x_2 lifecycleOwner, String email) {
         MutableLiveData liveData = new MutableLiveData<>();
-        repository.primaryService.fetchDevices(email).enqueue(new PlantServiceHolder(lifecycleOwner, 8, liveData));
+        repository.plantService.fetchUserByEmail(email).enqueue(new PlantServiceHolder(lifecycleOwner, 8, liveData));
         return liveData;
     }
 }

@@ -21,12 +21,14 @@ import app.network2.RetrofitProvider;
  */
 public class FeedbackViewModel extends AndroidViewModel {
     public final FeedbackRepository feedbackRepository;
+    public final network.FeedbackRepository repository = new network.FeedbackRepository();
 
     public FeedbackViewModel(Application application) {
         super(application);
         FeedbackRepository repository = new FeedbackRepository();
         repository.apiService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.feedbackRepository = repository;
+        this.repository.api = repository.apiService;
     }
 
     /**
@@ -46,7 +48,7 @@ public class FeedbackViewModel extends AndroidViewModel {
     public final MutableLiveData querySend(QuerySnedRequest querySnedRequest, String token, String clientId) {
         Log.d("e", "Request Body:: " + new Gson().toJson(querySnedRequest));
         MutableLiveData liveData = new MutableLiveData<>();
-        feedbackRepository.apiService.querySend(querySnedRequest, token, clientId).enqueue(new ResponseCallback(liveData, 0));
+        feedbackRepository.apiService.submitQuery(querySnedRequest, token, clientId).enqueue(new ResponseCallback(liveData, 0));
         return liveData;
     }
 }

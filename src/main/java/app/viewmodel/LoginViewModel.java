@@ -25,7 +25,7 @@ public class LoginViewModel extends AndroidViewModel {
      */
     public final MutableLiveData login(x_2 lifecycleOwner, LoginRequest loginRequest) {
         MutableLiveData liveData = new MutableLiveData<>();
-        repository.primaryService.login(loginRequest).enqueue(new DualServiceHolder(8, lifecycleOwner, liveData, false));
+        repository.plantService.loginWithEmail(loginRequest).enqueue(new DualServiceHolder(8, lifecycleOwner, liveData, false));
         return liveData;
     }
 }

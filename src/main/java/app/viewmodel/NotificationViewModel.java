@@ -10,6 +10,7 @@ import app.network2.RetrofitProvider;
 
 public class NotificationViewModel extends AndroidViewModel {
     public final OtpRepository otpRepository;
+    public final OtpRepository userRepository, repository;
 
     public NotificationViewModel(Application application) {
         super(application);
@@ -18,5 +19,7 @@ public class NotificationViewModel extends AndroidViewModel {
         // repository type.
         repository.apiService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.otpRepository = repository;
+        repository.userService = repository.api = repository.apiService;
+        this.userRepository = this.repository = repository;
     }
 }

@@ -13,6 +13,7 @@ import app.work.PlantServiceHolder;
 
 public class PlantListViewModel extends AndroidViewModel {
     public final PlantServiceHolder plantServices;
+    public final PlantServiceHolder repository, serviceHolder;
 
     public PlantListViewModel(Application application) {
         super(application);
@@ -20,6 +21,8 @@ public class PlantListViewModel extends AndroidViewModel {
         serviceHolder.primaryService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         serviceHolder.secondaryService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.plantServices = serviceHolder;
+        serviceHolder.apiService = serviceHolder.secondaryService;
+        this.repository = this.serviceHolder = serviceHolder;
     }
 
     /**
@@ -29,7 +32,7 @@ public class PlantListViewModel extends AndroidViewModel {
     public final MutableLiveData fetchPlantList(String userId, Long plantId, String clientId, String access) {
         // The returned LiveData comes from ResponseLogger and is not created here.
         MutableLiveData liveData = ResponseLogger.logAndCreateLiveData(clientId, "r", new StringBuilder("Request Plant lsit:: "));
-        ((ApiService) plantServices.secondaryService).fetchPlantList(userId, plantId, null, null, clientId, access).enqueue(new ResponseCallback(liveData, 3));
+        ((ApiService) plantServices.secondaryService).getPowerCuts(userId, plantId, null, null, clientId, access).enqueue(new ResponseCallback(liveData, 3));
         return liveData;
     }
 }

@@ -10,6 +10,7 @@ import app.network2.RetrofitProvider;
 
 public class PlantViewModel extends AndroidViewModel {
     public final ServicePairRepository plantRepository;
+    public final ServicePairRepository repository;
 
     public PlantViewModel(Application application) {
         super(application);
@@ -19,5 +20,8 @@ public class PlantViewModel extends AndroidViewModel {
         serviceHolder.firstService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         serviceHolder.secondService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         this.plantRepository = serviceHolder;
+        serviceHolder.secondaryService = serviceHolder.firstService;
+        serviceHolder.service = serviceHolder.secondService;
+        this.repository = serviceHolder;
     }
 }

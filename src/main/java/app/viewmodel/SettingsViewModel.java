@@ -10,6 +10,7 @@ import app.network2.RetrofitProvider;
 
 public class SettingsViewModel extends AndroidViewModel {
     public final ServicePairRepository settingsRepository;
+    public final ServicePairRepository repository, plantRepository;
 
     public SettingsViewModel(Application application) {
         super(application);
@@ -19,5 +20,7 @@ public class SettingsViewModel extends AndroidViewModel {
         repository.firstService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         repository.secondService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.settingsRepository = repository;
+        repository.apiService = repository.plantService = repository.firstService;
+        this.repository = this.plantRepository = repository;
     }
 }

@@ -10,6 +10,7 @@ import app.network2.RetrofitProvider;
 
 public class StatusViewModel extends AndroidViewModel {
     public final ChartRepository statusRepository;
+    public final ChartRepository apiServiceHolder;
 
     public StatusViewModel(Application application) {
         super(application);
@@ -19,5 +20,7 @@ public class StatusViewModel extends AndroidViewModel {
         repository.primaryService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         repository.secondaryService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.statusRepository = repository;
+        repository.apiService = repository.primaryService;
+        this.apiServiceHolder = repository;
     }
 }

@@ -34,7 +34,7 @@ public class UploadViewModel extends AndroidViewModel {
      */
     public final MutableLiveData uploadMedia(MultipartBody.Part part, String token, HashMap stringRequestBodyHashMap) {
         MutableLiveData liveData = new MutableLiveData<>();
-        mediaRepository.tertiaryService.uploadMedia(part, token, stringRequestBodyHashMap).enqueue(new PlantPhotoUploadCallback(liveData));
+        mediaRepository.tertiaryService.uploadPlantPhoto(part, token, stringRequestBodyHashMap).enqueue(new PlantPhotoUploadCallback(liveData));
         return liveData;
     }
 }

@@ -14,10 +14,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import app.network.ResponseCallback;
 import app.network2.RetrofitProvider;
 import app.network2.WeatherApiService;
+import app.weather.WeatherRepository;
 import library.version.TaggedWrapper;
 
 public class WeatherViewModel extends AndroidViewModel {
     public final TaggedWrapper weatherService;
+    public final WeatherRepository repository = new WeatherRepository();
 
     public WeatherViewModel(Application application) {
         super(application);
@@ -38,6 +40,7 @@ public class WeatherViewModel extends AndroidViewModel {
         WeatherApiService weatherApiService = RetrofitProvider.quinaryRetrofit.create(WeatherApiService.class);
 
         wrapper.service = weatherApiService;
+        repository.api = weatherApiService;
 
         this.weatherService = wrapper;
     }
@@ -49,7 +52,7 @@ public class WeatherViewModel extends AndroidViewModel {
     public final MutableLiveData fetchWeather(String latitude, String longitude) {
         Log.d("c", "Lat long:: " + new Gson().toJson(latitude + longitude));
         MutableLiveData liveData = new MutableLiveData<>();
-        ((WeatherApiService) weatherService.service).getWeather(latitude, longitude, "metric", "YOUR_OPENWEATHERMAP_API_KEY").enqueue(new ResponseCallback(liveData, 13));
+        ((WeatherApiService) weatherService.service).getForecast(latitude, longitude, "metric", "YOUR_OPENWEATHERMAP_API_KEY").enqueue(new ResponseCallback(liveData, 13));
         return liveData;
     }
 }

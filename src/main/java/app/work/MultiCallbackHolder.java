@@ -120,7 +120,7 @@ import library.version.TaggedWrapper;
  * Callback shared by several features; {@code kind} selects which behaviour applies
  * and {@code payload} holds the object that behaviour works on.
  */
-public final class MultiCallbackHolder implements OnCompleteListener, ResultListener, Subscriber, BundleListener, ActivityResultCallback, OnApplyWindowInsetsListener, ActionListener, FlowListener, LocationListener, ErrorCallback {
+public class MultiCallbackHolder implements OnCompleteListener, ResultListener, Subscriber, BundleListener, ActivityResultCallback, OnApplyWindowInsetsListener, ActionListener, FlowListener, LocationListener, ErrorCallback {
     /**
      * Fixed at construction; it decides which interface method does real work and what type
      * payload must hold (24 providers, 14 constraint list, 2 ByteBuffer, 0 database, 26
@@ -131,6 +131,19 @@ public final class MultiCallbackHolder implements OnCompleteListener, ResultList
 
     public MultiCallbackHolder(int i) {
         this.kind = i;
+    }
+
+    /** Play Core update manager holder: provider builds the AppUpdateManager on first use. */
+    public Object provider;
+
+    /** Vision processor (kind 6): the first barcodes of a frame go to the scanner on its UI thread. */
+    public void receiveDetections(android.util.SparseArray barcodes) {
+        ((android.app.Activity) payload).runOnUiThread(new app.dispatch.RunnableTask(6, this, barcodes, false));
+    }
+
+    public MultiCallbackHolder(update.UpdateContext updateContext) {
+        this.kind = 27;
+        this.provider = new core.UpdateProvider(updateContext);
     }
 
     public MultiCallbackHolder(int i, Object obj) {
@@ -255,7 +268,7 @@ public final class MultiCallbackHolder implements OnCompleteListener, ResultList
                         ImageDecoder.Source createSource2 = ImageDecoder.createSource(profileFragment.m().getContentResolver(), profileFragment.imageUri);
                         try {
                             arrayList.add(ImageDecoder.decodeBitmap(createSource2));
-                            ProfileFragment.updateAttachments(profileFragment, arrayList);
+                            ProfileFragment.renderImages(profileFragment, arrayList);
                             return;
                         } catch (IOException e2) {
                             throw new RuntimeException(e2);
@@ -474,7 +487,7 @@ public final class MultiCallbackHolder implements OnCompleteListener, ResultList
                 A_2 liveData = new A_2();
                 // The user id is passed twice. The response lands in liveData, which is observed
                 // with the activity's lifecycle.
-                apiServiceHolder.service.addFcmToken(string, addFcmToken, string, string2).enqueue(new RecyclerClickListener(liveData, 7, homeActivity));
+                apiServiceHolder.service.registerFcmToken(string, addFcmToken, string, string2).enqueue(new RecyclerClickListener(liveData, 7, homeActivity));
                 liveData.d(homeActivity, new ResponseLogger(0));
                 Log.d("ContentValues", "FCM Registration token: " + str);
                 return;
@@ -488,7 +501,7 @@ public final class MultiCallbackHolder implements OnCompleteListener, ResultList
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
             RemoteProxy remoteProxy = (TelemetryServiceProxy) baseClient.getService();
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(remoteProxy.descriptor);
+            parcel.writeInterfaceToken(remoteProxy.interfaceDescriptor);
             int marker = ParcelSupport.MARKER;
             TelemetryPayload telemetryPayload = (TelemetryPayload) this.payload;
             // The parcel writes 0 for a null payload, or 1 followed by the payload's own fields,

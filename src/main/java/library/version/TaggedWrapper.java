@@ -159,6 +159,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
    */
   public final int kind;
   public Object target;
+  public Object service;
 
   /**
    * volatile makes a newly assigned wrapper visible to other threads.
@@ -359,7 +360,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
             String uid = PreferenceManager.getDefaultSharedPreferences(p.m()).getString("userid", "");
             LuminousConnectApplication.instance.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
             PreferenceManager.getDefaultSharedPreferences(p.m()).getString("Authorization", "");
-            p.photoViewModel.uploadImage(filePart, uid, fields).observe(p, new ResponseHandler(p, 26, dialog));
+            p.photoViewModel.uploadMedia(filePart, uid, fields).observe(p, new ResponseHandler(p, 26, dialog));
           }
         }
         break;

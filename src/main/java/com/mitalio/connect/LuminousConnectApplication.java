@@ -8,11 +8,13 @@ import android.content.Context;
  */
 public class LuminousConnectApplication extends Application {
   public static Context appContext;
+  public static LuminousConnectApplication instance;
   
   @Override
   public final void onCreate() {
     super.onCreate();
     // Holds no Activity alive; null until this runs.
     appContext = getApplicationContext();
+    instance = this;
   }
 }

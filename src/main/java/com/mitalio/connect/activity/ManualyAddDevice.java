@@ -261,7 +261,7 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
         progressDialog.setCancelable(false);
         progressDialog.show();
         A_2 addDevices = Helpers.logRequest(uId, "g", new StringBuilder("Request Plant lsit:: "));
-        deviceViewModel.repository.apiService.getPlantList(sno, uId, token).enqueue(new ResponseCallback(addDevices, 2));
+        deviceViewModel.deviceRepository.apiService.validateSerialNumber(sno, uId, token).enqueue(new ResponseCallback(addDevices, 2));
         addDevices.d(this, new DeviceAddCallback(this, progressDialog, sno,0));
     }
 
@@ -385,7 +385,7 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
             prefs = LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
             String token = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
             A_2 liveData = Helpers.logRequest(uId, "g", new StringBuilder("Request datalogger:: "));
-            deviceViewModel.repository.apiService.requestDataLogger(iotSerial, uId, token).enqueue(new ApiResponseCallback(liveData, 4));
+            deviceViewModel.deviceRepository.apiService.checkDeviceExists(iotSerial, uId, token).enqueue(new ApiResponseCallback(liveData, 4));
             liveData.d(this, new DeviceAddCallback(this, progressDialog, iotSerial,1));
         }
     }

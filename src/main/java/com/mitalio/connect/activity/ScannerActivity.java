@@ -93,7 +93,7 @@ public class ScannerActivity extends h_2 {
         cameraSource = source;
         cameraPreview.getHolder().addCallback(new ScannerSurfaceCallback(this));
         // Attach the barcode processor under the detector's lock
-        MultiCallbackHolder processor = new MultiCallbackHolder(6,this);
+        MultiCallbackHolder processor = new T0.l_2(6,this);
         synchronized (barcodeDetector.n) {
             // Set under the detector's n monitor, so it is never assigned while other code holds
             // that lock.

@@ -16,7 +16,7 @@ import app.listeners.WifiStateReceiver;
 import app.home.FaqMultiAdapter;
 import app.home.MultiTypeAdapter;
 
-import callback.ItemCallback;
+import app.wifi.ItemCallback;
 
 import connectivity.NetworkCallbackHandler;
 

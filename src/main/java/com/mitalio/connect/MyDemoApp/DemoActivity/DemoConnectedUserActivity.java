@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import util.ResponseLogger;
 
-import listener.ItemClickCallback;
+import app.picker.ItemClickCallback;
 
 /**
  * Demo list of five connected users built from fixed names. Row taps are ignored.

@@ -51,7 +51,7 @@ public class DemoNotificationList extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public final void onItemSelected(NotificationDataItem item) {
+    public final void onItemClick(NotificationDataItem item) {
     }
 
 

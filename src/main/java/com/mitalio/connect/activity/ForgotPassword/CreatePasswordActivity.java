@@ -140,7 +140,7 @@ public class CreatePasswordActivity extends h_2 implements View.OnClickListener 
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     ProfileViewModel profileViewModel = viewModel;
-                    ApiServiceHolder apiServiceHolder = profileViewModel.apiServiceHolder;
+                    ApiServiceHolder apiServiceHolder = profileViewModel.mediaRepository;
                     A_2 tokenResponse = new A_2();
                     apiServiceHolder.apiService.changePassword(xUserId, passRequest, xUserId).enqueue(new ApiResponseCallback(tokenResponse, 7));
                     tokenResponse.d(this, new ResponseHandler(this, 2, progressDialog));

@@ -189,10 +189,10 @@ public class NotificationList extends BaseActivity implements RefreshListener, V
         String username = PreferenceManager.getDefaultSharedPreferences(NotificationList.this).getString("X-UserID", "");
         String accessToken = PreferenceManager.getDefaultSharedPreferences(NotificationList.this).getString("Authorization", "");
         String userUUID = PreferenceManager.getDefaultSharedPreferences(NotificationList.this).getString("id", "");
-        ApiServiceHolder repository = viewModel.repository;
+        ApiServiceHolder repository = viewModel.feedbackRepository;
         // The callback posts the API result into this live data, which is observed below
         A_2 notifications = ResponseLogger.logRequest(username, "e", new StringBuilder("Request Notification lsit:: "));
-        repository.apiService.getNotificationList(userUUID, username, username, accessToken).enqueue(new GeneralResponseCallback(notifications, 3));
+        repository.apiService.getSystemAlerts(userUUID, username, username, accessToken).enqueue(new GeneralResponseCallback(notifications, 3));
         notifications.d(NotificationList.this, new ResponseHandler(NotificationList.this,7, pDialog));
     }
 

@@ -504,7 +504,7 @@ public class PowerCutDetails extends BaseActivity implements View.OnClickListene
         String Authorization = PreferenceManager.getDefaultSharedPreferences(PowerCutDetails.this).getString("Authorization", "");
         PlantServiceHolder serviceHolder = viewModel.serviceHolder;
         A_2 liveData = ResponseLogger.logRequest(UserId, "r", new StringBuilder("Request Plant lsit:: "));
-        ((ApiService) serviceHolder.apiService).getPowerCutDetails(plantId, selectedDate, rangeStart, rangeEnd,
+        ((ApiService) serviceHolder.apiService).getPowerCutByMonth(plantId, selectedDate, rangeStart, rangeEnd,
                 null, UserId, Authorization).enqueue(new ApiResponseCallback(liveData, 6));
         liveData.d(this, new PowerCutCallback(this, progressDialog, 0));
     }
@@ -605,7 +605,7 @@ public class PowerCutDetails extends BaseActivity implements View.OnClickListene
             PlantListViewModel viewModel =powerCutDetails.viewModel;
             PlantServiceHolder serviceHolder = viewModel.serviceHolder;
             A_2 liveData = ResponseLogger.logRequest(UserId, "r", new StringBuilder("Request Plant lsit:: "));
-            ((ApiService) serviceHolder.apiService).getYearWisePowerCutDetails(powerCutDetails.plantId, powerCutDetails.selectedDate, powerCutDetails.rangeStart, powerCutDetails.rangeEnd,
+            ((ApiService) serviceHolder.apiService).getPowerCutByYear(powerCutDetails.plantId, powerCutDetails.selectedDate, powerCutDetails.rangeStart, powerCutDetails.rangeEnd,
                     yearSelected,UserId, Authorization).enqueue(new ApiResponseHandler(liveData, 5));
             liveData.d(powerCutDetails, new PowerCutCallback(powerCutDetails, progressDialog, 2));
             Log.e("DateFirstLast", powerCutDetails.rangeStart + " " + powerCutDetails.rangeEnd);

@@ -148,7 +148,7 @@ public class SavingDetails extends BaseActivity implements View.OnClickListener 
             // Unlike loadSavings, the year query also sends the year as text, with selectedDate
             // null.
             MutableLiveData liveData = ResponseLogger.logAndCreate(userXId, "c", new StringBuilder("Saving :: "));
-            ((ApiService) details.viewModel.repository.service).getYearSavings(details.userId, details.selectedDate, details.startDate, details.endDate, yearText, userXId, authToken).enqueue(new ApiResponseCallback(liveData, 12));
+            ((ApiService) details.viewModel.reportServices.primaryService).getSavingsByYear(details.userId, details.selectedDate, details.startDate, details.endDate, yearText, userXId, authToken).enqueue(new ApiResponseCallback(liveData, 12));
             // The user cannot dismiss the dialog. It is handed to the observer together with this
             // activity.
             liveData.observe(details, new SavingCallback(details, progress, 0));
@@ -243,7 +243,7 @@ public class SavingDetails extends BaseActivity implements View.OnClickListener 
         LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
         String authToken = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
         MutableLiveData liveData = ResponseLogger.logAndCreate(userXId, "c", new StringBuilder("Saving :: "));
-        ((ApiService) viewModel.repository.service).getYesterdaySavings(userId, selectedDate, startDate, endDate, userXId, authToken).enqueue(new GeneralResponseCallback(liveData, 10));
+        ((ApiService) viewModel.reportServices.primaryService).getYesterdaySavings(userId, selectedDate, startDate, endDate, userXId, authToken).enqueue(new GeneralResponseCallback(liveData, 10));
         liveData.observe(SavingDetails.this, new SavingCallback(SavingDetails.this, progress, 2));
         // Only the tab being shown is black; the others turn grey.
         dayButton.setTextColor(getResources().getColor(R.color.black));
@@ -399,7 +399,7 @@ public class SavingDetails extends BaseActivity implements View.OnClickListener 
         LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
         String authToken = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
         MutableLiveData liveData = ResponseLogger.logAndCreate(userXId, "c", new StringBuilder("Saving :: "));
-        ((ApiService) viewModel.repository.service).getSavings(userId, selectedDate, startDate, endDate, userXId, authToken).enqueue(new ResponseCallback(liveData, 8));
+        ((ApiService) viewModel.reportServices.primaryService).getMonthlySavings(userId, selectedDate, startDate, endDate, userXId, authToken).enqueue(new ResponseCallback(liveData, 8));
         liveData.observe(SavingDetails.this, new SavingCallback(SavingDetails.this, progress, 1));
     }
 

@@ -88,7 +88,7 @@ public class ScheduledPowerCut extends BaseActivity implements View.OnClickListe
                     String userXId = PreferenceManager.getDefaultSharedPreferences(this).getString("X-UserID", "");
                     String authToken = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
                     MutableLiveData liveData = ResponseLogger.logAndCreate(userXId, "j", new StringBuilder("UserXId:: "));
-                    viewModel.repository.api.getScheduledPowerCuts("admin", "YOUR_API_PASSWORD", userXId, authToken).enqueue(new GeneralResponseCallback(liveData, 13));
+                    viewModel.otpRepository.apiService.fetchAccessToken("admin", "YOUR_API_PASSWORD", userXId, authToken).enqueue(new GeneralResponseCallback(liveData, 13));
                     liveData.observe(ScheduledPowerCut.this, new ResponseHandler(ScheduledPowerCut.this, 8, progress));
                     return;
                 }
@@ -114,7 +114,7 @@ public class ScheduledPowerCut extends BaseActivity implements View.OnClickListe
         String authToken = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
         // Unlike onCreate, this LiveData is created directly, without the logging helper.
         MutableLiveData liveData = new MutableLiveData();
-        viewModel.repository.api.getPowerCutsInRange( start, final_date, userXId, userXId, authToken).enqueue(new ResponseCallback(liveData, 11));
+        viewModel.otpRepository.apiService.getUserOutage( start, final_date, userXId, userXId, authToken).enqueue(new ResponseCallback(liveData, 11));
         // The dialog cannot be cancelled by the user and is handed to this observer.
         liveData.observe(ScheduledPowerCut.this, new ProgressDismissCallback(progress, 0));
     }

@@ -61,7 +61,7 @@ import app.slider.SliderViewHelper;
 
 import chartutil.ChartUtils;
 
-import support.ResponseHandler;
+import app.support.ResponseHandler;
 
 import helpers.ResponseLogger;
 
@@ -324,7 +324,7 @@ public class SolerGenerationDetails extends BaseActivity implements View.OnClick
         // finishes asynchronously, and LiveData keeps its latest value, so no result is lost in
         // between.
         LiveData apiResponse = ResponseLogger.logRequest(userID, "f", new StringBuilder("Request Plant lsit:: "));
-        serviceHolder.apiService.getDailySolarGeneration(plantId, selectedDate, startTime, endTime, userID, authToken)
+        serviceHolder.apiService.getSolarTrends(plantId, selectedDate, startTime, endTime, userID, authToken)
                 .enqueue(new ApiResponseCallback2(apiResponse, 11));
         GenerationResponseCallback observer = new GenerationResponseCallback(this, progressBar, 0);
         apiResponse.observe(SolerGenerationDetails.this, observer);
@@ -460,7 +460,7 @@ public class SolerGenerationDetails extends BaseActivity implements View.OnClick
             LiveData apiResponse = ResponseLogger.logRequest(userID, "f", new StringBuilder("Request Plant lsit:: "));
             // Uses a different endpoint and observer from the month path, so it does not go
             // through fetchPeriodData.
-            serviceHolder.apiService.getYearGeneration(
+            serviceHolder.apiService.getGenerationDetailsByYear(
                     springBoardSolarGenerationView.plantId,springBoardSolarGenerationView.selectedDate, springBoardSolarGenerationView.startTime, springBoardSolarGenerationView.endTime,year1, userID, authToken)
                     .enqueue(new ResponseCallback(apiResponse, 10));
             GenerationResponseCallback observer = new GenerationResponseCallback(springBoardSolarGenerationView,progressBar,1);
@@ -491,7 +491,7 @@ public class SolerGenerationDetails extends BaseActivity implements View.OnClick
 
         ApiServiceHolderF serviceHolder = viewModel.serviceHolder;
         LiveData apiResponse = ResponseLogger.logRequest(userID, "f", new StringBuilder("Request Plant lsit:: "));
-        serviceHolder.apiService.getPeriodSolarGeneration(
+        serviceHolder.apiService.getGenerationDetails(
                 plantId,selectedDate, startTime, endTime, userID, authToken)
                 .enqueue(new GeneralResponseCallback(apiResponse, 12));
         ResponseHandler observer = new ResponseHandler(this, progressBar, period, 2);

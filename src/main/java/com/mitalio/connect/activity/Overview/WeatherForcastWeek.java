@@ -4,7 +4,7 @@ import app.base.ClickHandler;
 
 import stack.NetworkStack;
 
-import listeners.ActivityResponseObserver;
+import app.ui.ResponseHandler;
 
 import overview.SunriseRequest;
 
@@ -97,8 +97,8 @@ public class WeatherForcastWeek extends BaseActivity {
         progressBar = new ProgressDialog(this);
         progressBar.setMessage("Please wait........");
         progressBar.show();
-        LiveData apiResponse = viewModel.getWeather(LAT, LNG);
-        ActivityResponseObserver observer = new ActivityResponseObserver(this, 9,progressBar);
+        LiveData apiResponse = viewModel.fetchWeather(LAT, LNG);
+        ResponseHandler observer = new ResponseHandler(this, 9,progressBar);
         apiResponse.observe(WeatherForcastWeek.this, observer);
     }
 

@@ -402,7 +402,7 @@ public class Battery_info_plant extends BaseActivity implements View.OnClickList
             progressDialog.show();
             DualServiceHolder plantRepository = plantViewModel.plantRepository;
             A_2 liveData = ResponseLogger.logRequest(X_UserID, "i", new StringBuilder("Request Plant lsit:: "));
-            plantRepository.plantService.getPlantDetail(id, X_UserID, Authorization).enqueue(new ResponseCallback(liveData, 6));
+            plantRepository.plantService.getBatteryDetails(id, X_UserID, Authorization).enqueue(new ResponseCallback(liveData, 6));
             liveData.d(this, new ApiResponseHandler(2, this));
         } else {
             Toast.makeText(this, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();

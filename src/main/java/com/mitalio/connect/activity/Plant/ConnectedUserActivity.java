@@ -35,7 +35,7 @@ import app.plant.ui2.ConnectedUserClickListener;
 import app.listeners.ApiResponseHandler;
 import app.slider.AppContextHolder;
 
-import app.adapter.ItemClickCallback;
+import app.picker.ItemClickCallback;
 
 /**
  * Lists the users connected to the current plant. Tapping an entry requests that user's details,
@@ -75,7 +75,7 @@ public class ConnectedUserActivity extends BaseActivity implements ItemClickCall
             String Authorization = mPrefs2.getString("Authorization", "");
             UserServiceHolder userRepository = connectedUserViewModel.userRepository;
             A_2 liveData = ResponseLogger.logRequest(Plantid, "j", new StringBuilder("Request Plant lsit:: "));
-            userRepository.userService.getConnectedUserDetail(id, Plantid, X_UserID, Authorization).enqueue(new GeneralResponseCallback(liveData, 11));
+            userRepository.userService.removeUserFromPlant(id, Plantid, X_UserID, Authorization).enqueue(new GeneralResponseCallback(liveData, 11));
             liveData.d(this, new ResponseHandler(this,13,progressDialog));
         } else {
             // Cant Edit

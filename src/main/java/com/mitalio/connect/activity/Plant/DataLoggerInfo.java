@@ -207,7 +207,7 @@ public class DataLoggerInfo extends BaseActivity implements View.OnClickListener
             // device's time zone. For example, at 14:37:12.500 the calendar becomes 00:00:00.000
             // of the same day, and a millisecond value of 1,700,000,000,000 is sent as
             // 1,700,000,000 seconds.
-            historyRepository.apiService.getDataLoggerHistory(id2, starttimestampinmillis, userId, accessToken2).enqueue(new GeneralResponseCallback(dataLoggerHistoryLiveData, 8));
+            historyRepository.apiService.getDataLoggerWifiTrends(id2, starttimestampinmillis, userId, accessToken2).enqueue(new GeneralResponseCallback(dataLoggerHistoryLiveData, 8));
             // Detail and history are enqueued back to back, without one waiting for the other, so
             // their responses can arrive in either order. Each has its own LiveData and its own
             // DataLoggerCallback.

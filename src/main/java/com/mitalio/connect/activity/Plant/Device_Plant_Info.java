@@ -137,7 +137,7 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
         String str = PreferenceManager.getDefaultSharedPreferences(devicePlantInfo).getString("Authorization", "");
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
         MutableLiveData liveData = new MutableLiveData();
-        apiServiceFactory.userService.uploadImage(body, userId, hashMap).enqueue(new PlantPhotoCallback(liveData));
+        apiServiceFactory.userService.uploadPlantPhoto(body, userId, hashMap).enqueue(new PlantPhotoCallback(liveData));
         liveData.observe(devicePlantInfo, new ResponseObserver(0, devicePlantInfo));
     }
 
@@ -361,7 +361,7 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
             MutableLiveData liveData = ResponseLogger.logAndCreateLiveData(accessToken, "i", new StringBuilder("getPlantIfoDetialRequest:: "));
             // The progress dialog shown above can't be dismissed by the user, so something must
             // close it once this response arrives.
-            repository.apiService.getPlantInfoDetails(id, userId, accessToken).enqueue(new ResponseCallback(liveData, 7));
+            repository.apiService.getPlantInfo(id, userId, accessToken).enqueue(new ResponseCallback(liveData, 7));
             liveData.observe(this, new DevicePlantCallback(this, 0));
         } else {
             // When offline, nothing is fetched and the form stays empty, but the layout and

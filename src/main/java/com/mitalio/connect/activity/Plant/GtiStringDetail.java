@@ -473,7 +473,7 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
         ApiServiceHolder apiServiceHolder = plantViewModel.apiServiceHolder;
         // The request result is delivered through this liveData, which the observer below reads.
         A_2 liveData = ResponseLogger.logRequest(token, "f", new StringBuilder("Request Plant lsit:: "));
-        apiServiceHolder.apiService.fetchStringTrends(id, change, token, serialNumber).enqueue(new ResponseCallback(liveData, 1));
+        apiServiceHolder.apiService.getStringTrends(id, change, token, serialNumber).enqueue(new ResponseCallback(liveData, 1));
         liveData.d(this, response -> {
             // Only ERROR and SUCCESS dismiss the non-cancelable dialog. Any other status leaves it
             // on screen until one of these two arrives.

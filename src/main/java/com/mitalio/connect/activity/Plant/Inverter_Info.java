@@ -221,7 +221,7 @@ public class Inverter_Info extends BaseActivity implements View.OnClickListener 
             // The callback posts to this LiveData. Observing after enqueue still delivers the
             // result, because LiveData hands its latest value to a new active observer.
             MutableLiveData liveData = ResponseLogger.logRequest(userToken, "i", new StringBuilder("Token  :: "));
-            repository.apiService.getInverterInfo(plantId, xUserId, userToken).enqueue(new ApiResponseCallback(liveData, 9));
+            repository.apiService.getInverterDetails(plantId, xUserId, userToken).enqueue(new ApiResponseCallback(liveData, 9));
             liveData.observe(this, new ApiResponseHandler(4, this));
         } else {
             Toast.makeText(this, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();
@@ -355,7 +355,7 @@ public class Inverter_Info extends BaseActivity implements View.OnClickListener 
         TripleServiceHolder repository = updateViewModel.repository;
         Log.d("l", "Lat long:: " + new Gson().toJson(details));
         MutableLiveData liveData = new MutableLiveData();
-        repository.apiService.updateInverterInfo(id, details, token, userToken).enqueue(new ApiResponseCallback(liveData, 13));
+        repository.apiService.updateInverter(id, details, token, userToken).enqueue(new ApiResponseCallback(liveData, 13));
         liveData.observe(this, new ResponseHandler(this, 16, dialog));
     }
 

@@ -79,7 +79,7 @@ public class PlantDetails extends BaseActivity implements View.OnClickListener {
         String token = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
         DualServiceHolder repository = this.plantViewModel.repository;
         MutableLiveData liveData = ResponseLogger.logRequest(token, "i", new StringBuilder("getDropDownMasterList:: "));
-        repository.apiService.getDropDownMasterList(xUser, token).enqueue(new ApiResponseCallback2(liveData, 8));
+        repository.apiService.getDropDownMaster(xUser, token).enqueue(new ApiResponseCallback2(liveData, 8));
         liveData.observe(this, new ResultObserver(1));
 
 

@@ -227,7 +227,7 @@ public class SolarInfoActivity extends BaseActivity implements View.OnClickListe
             progressDialog.show();
             DualServiceHolder repository = viewModel.repository;
             MutableLiveData responseList = ResponseLogger.logAndCreateLiveData(token, "i", new StringBuilder("getSolarIfoDetialRequest:: "));
-            repository.apiService.getSolarInfoDetail(plantId, xUserId, token).enqueue(new ApiResponseCallback(responseList, 10));
+            repository.apiService.getSolarInfo(plantId, xUserId, token).enqueue(new ApiResponseCallback(responseList, 10));
             // The observer is tied to this activity, so LiveData stops delivering to it once the
             // activity is destroyed.
             responseList.observe(this, new SolarInfoCallback(this,1));
@@ -476,7 +476,7 @@ public class SolarInfoActivity extends BaseActivity implements View.OnClickListe
                 DualServiceHolder repository = viewModel.repository;
                 Log.d("i", "UpdateSolarDetail:: " + new Gson().toJson(request));
                 MutableLiveData updateResponse = new MutableLiveData<>();
-                repository.apiService.updateSolarDetail(plantId, request, userId, token).enqueue(new ApiResponseCallback(updateResponse, 8));
+                repository.apiService.updateSolarInfo(plantId, request, userId, token).enqueue(new ApiResponseCallback(updateResponse, 8));
                 updateResponse.observe(this, new SolarInfoCallback(this, 0));
                 break;
 

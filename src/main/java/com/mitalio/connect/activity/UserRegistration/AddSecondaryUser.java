@@ -151,7 +151,7 @@ public class AddSecondaryUser extends BaseActivity implements View.OnClickListen
 
                         UserRepository repository = viewModel.repository;
                         A_2 liveData = ResponseLogger.logAndCreateLiveData(xUserId, "j", new StringBuilder("Request Plant lsit:: "));
-                        repository.api.addUser(userId, request, xUserId, token).enqueue(new ResponseCallback(liveData, 9));
+                        repository.api.addSecondaryUser(userId, request, xUserId, token).enqueue(new ResponseCallback(liveData, 9));
                         liveData.d(this, new ResponseHandler(this, 21, progressDialog));
                     }
                 } else {

@@ -161,7 +161,7 @@ public class SiCustomerEmailVerifyActivity extends h_2 implements View.OnClickLi
                         OtpService otpService = forgotPasswordViewModel.otpService;
                         Log.d("a", "Request Body:: " + new Gson().toJson(validateOtpRequest));
                         A_2 a_22 = new A_2();
-                        ((ApiService) otpService.retrofitService).validateOtp(validateOtpRequest).enqueue(new ApiResponseCallback2(a_22, 2));
+                        ((ApiService) otpService.apiService).validateOtp(validateOtpRequest).enqueue(new ApiResponseCallback2(a_22, 2));
                         // Handler mode 2 marks the OTP result, 0 the email lookup and 1 the
                         // account creation. Keep these in step with OtpVerifyResponseHandler.
                         a_22.d(this, new OtpVerifyResponseHandler(this, progressDialog2, obj, 2));

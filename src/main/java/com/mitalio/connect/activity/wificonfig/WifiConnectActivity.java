@@ -18,7 +18,7 @@ import app.wificonfig.listeners.WifiResultCallback;
 import app.home.MultiTypeAdapter;
 import app.home.FaqMultiAdapter;
 
-import scan.ItemCallback;
+import app.wifi.ItemCallback;
 
 import app.work.LocationFetcher;
 import app.work.PlantServiceHolder;
@@ -173,7 +173,7 @@ public class WifiConnectActivity extends BaseActivity implements ItemCallback {
      * a toast.
      */
     @Override
-    public final void onNetworkSelected(ScanResult scanResult) {
+    public final void connectToHotspot(ScanResult scanResult) {
         if (isWifiEnabled()) {
             if (dataLoggerConnected) {
                 int freq = scanResult.frequency;
@@ -235,7 +235,7 @@ public class WifiConnectActivity extends BaseActivity implements ItemCallback {
      * Ignored once the logger is joined, so repeated scan callbacks do not restart step 2.
      */
     @Override
-    public final void onScanResultFound(ScanResult scanResult) {
+    public final void onScanResultSelected(ScanResult scanResult) {
 
         if (!dataLoggerConnected) {
             this.messages.j("Data Logger Found Successfully.");

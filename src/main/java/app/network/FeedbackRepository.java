@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * The feedback and support service holder of the view models.
+ */
+public class FeedbackRepository extends ApiServiceHolderE {
+}

@@ -1,0 +1,6 @@
+package app.pager;
+
+// Told which page a slider shows.
+public interface PageCallback {
+    void onPageChanged(int position);
+}

@@ -1,0 +1,6 @@
+package app.slider;
+
+// Asked to run a step again.
+public interface RetryCallback {
+    void onRetry();
+}

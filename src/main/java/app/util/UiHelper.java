@@ -1,0 +1,5 @@
+package app.util;
+
+// The shared static helpers under the name this package's callers import.
+public class UiHelper extends ResponseLogger {
+}

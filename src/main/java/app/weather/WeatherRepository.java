@@ -1,0 +1,10 @@
+package app.weather;
+
+import app.network2.WeatherApiService;
+
+/**
+ * The weather service of the dashboard.
+ */
+public class WeatherRepository {
+    public WeatherApiService api;
+}

@@ -1,0 +1,5 @@
+package common;
+
+// The shared static helpers under the name this package's callers import.
+public class ResponseLogger extends app.util.ResponseLogger {
+}

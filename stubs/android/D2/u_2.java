@@ -1,0 +1,5 @@
+// Stand-in for the connection callbacks adapter (Play services base, not served here).
+package D2;
+
+public interface u_2 {
+}

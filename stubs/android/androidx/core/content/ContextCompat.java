@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.content.ContextCompat (not served here): asks the context whether this process holds a permission.
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Process;
+
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) throw new NullPointerException("permission must be non-null");
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

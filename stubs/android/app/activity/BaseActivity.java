@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity under the import name app.activity.BaseActivity (see app.base.BaseActivity).
+package app.activity;
+
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+}

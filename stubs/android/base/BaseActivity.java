@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity under the import name base.BaseActivity (see app.base.BaseActivity).
+package base;
+
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+}

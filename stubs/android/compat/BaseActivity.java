@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity under the import name compat.BaseActivity (see app.base.BaseActivity).
+package compat;
+
+public class BaseActivity extends f.h_2 {
+}
