@@ -2,4 +2,6 @@
 package D2;
 
 public interface u_2 {
+    /** onConnectionFailed(result, exception) */
+    void l(B2.b_2 result, Object exception);
 }

@@ -27,6 +27,11 @@ public final class A_2 {
         if (!ok) throw new IllegalArgumentException(String.valueOf(message));
     }
 
+    /** checkArgument without a message */
+    public static void b(boolean ok) {
+        if (!ok) throw new IllegalArgumentException();
+    }
+
     /** fromStatus: the ApiException for a failed status. */
     public static C2.d n(Status status) {
         return status.resolution != null ? new C2.d(status) : new C2.d(status);

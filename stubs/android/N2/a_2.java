@@ -17,4 +17,9 @@ public final class a_2 {
         }
         return attributes.getColorStateList(index);
     }
+
+    /** R8 merged InstantApps.isInstantApp into this name. */
+    public static boolean p(Context context) {
+        return context.getPackageManager().isInstantApp();
+    }
 }

@@ -14,4 +14,16 @@ public final class f_2 {
         int weight = Math.max(1, Math.min(1000, typeface.getWeight() + adjustment));
         return Typeface.create(typeface, weight, typeface.isItalic());
     }
+
+    /** R8 merged Futures.getDone into this name: the value of a finished future. */
+    public static Object g(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) throw new IllegalStateException("Future was expected to be done: " + future);
+        while (true) {
+            try {
+                return future.get();
+            } catch (InterruptedException e) {
+                // A done future returns at once; retry.
+            }
+        }
+    }
 }

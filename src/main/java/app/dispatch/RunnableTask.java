@@ -47,7 +47,6 @@ import library.version.TaggedWrapper;
 import app.wificonfig.listeners.WifiResultCallback;
 import app.network.ApiRepository;
 import app.network.ApiResponseCallback;
-import app.socket.SocketClient;
 import app.ui2.DashboardFragment;
 import app.viewmodel.WifiViewModel;
 
@@ -353,7 +352,7 @@ public final class RunnableTask implements Runnable {
         // Missing keys are sent as empty strings rather than aborting the request.
         updateSSIDRequest.setPlantId(PreferenceManager.getDefaultSharedPreferences((WifiConnectActivity) this.target).getString("id", ""));
         updateSSIDRequest.setssId((String) this.argument);
-        WifiViewModel wifiViewModel = ((WifiConnectActivity) this.target).viewModel;
+        WifiViewModel wifiViewModel = ((WifiConnectActivity) this.target).wifiViewModel;
         LuminousConnectApplication.instance.getSharedPreferences("shared_prefs", 0);
         String string = PreferenceManager.getDefaultSharedPreferences((WifiConnectActivity) this.target).getString("userid", "");
         LuminousConnectApplication.instance.getSharedPreferences("shared_prefs", 0);
@@ -361,7 +360,7 @@ public final class RunnableTask implements Runnable {
         ApiRepository repository = wifiViewModel.repository;
         repository.getClass();
         androidx.lifecycle.A_2 liveData = new androidx.lifecycle.A_2();
-        repository.apiService.updateSsid(updateSSIDRequest, string, authorization).enqueue(new ApiResponseCallback(liveData, 13));
+        repository.apiService.updateSsid(updateSSIDRequest, string, authorization).enqueue(new app.network.ApiResponseCallback2(liveData, 13));
         // The result is observed with the activity as lifecycle owner, so delivery follows the
         // activity's lifecycle.
         liveData.d((WifiConnectActivity) this.target, new WifiResultCallback((WifiConnectActivity) this.target, 1));
@@ -376,14 +375,14 @@ public final class RunnableTask implements Runnable {
     private final void handleConnectionError() {
         a6.a_2 error = (a6.a_2) this.argument;
         Log.d("ConnectionError", error.toString());
-        T0.r_2 connectToWifiNetwork = (T0.r_2) this.target;
-        WifiConnectActivity requestingActivity = (WifiConnectActivity) connectToWifiNetwork.o;
+        app.work.PlantServiceHolder connectToWifiNetwork = (app.work.PlantServiceHolder) this.target;
+        WifiConnectActivity requestingActivity = (WifiConnectActivity) connectToWifiNetwork.host;
         A.j_2 activityLogger = WifiConnectActivity.LOG_GATE;
         requestingActivity.getClass();
         // b checks the SSID held in n. A disconnect is attempted only when this returns true and
         // both helper fields are present.
-        boolean connected = new Z5.c_2(requestingActivity).b((String) connectToWifiNetwork.n);
-        WifiConnectActivity activity = (WifiConnectActivity) connectToWifiNetwork.o;
+        boolean connected = new Z5.c_2(requestingActivity).b((String) connectToWifiNetwork.extra);
+        WifiConnectActivity activity = (WifiConnectActivity) connectToWifiNetwork.host;
         if (connected) {
             Log.d("IsConnected", "true");
             Z5.c_2 wifiManagerHelper = new Z5.c_2(activity);
@@ -507,15 +506,15 @@ public final class RunnableTask implements Runnable {
     }
 
     private final void checkSocket() {
-        SocketClient socketClient = (SocketClient) this.target;
+        app.slider.WifiDongleManager socketClient = (app.slider.WifiDongleManager) this.target;
         Socket socket = socketClient.socket;
         // Stops once the socket is missing or disconnected, or after checkCount reaches 5.
         // Starting from 0, that is five re-posts about 15 s apart.
-        if (socket == null || !socket.isConnected() || socketClient.checkCount == 5) {
+        if (socket == null || !socket.isConnected() || socketClient.scanCount == 5) {
             Log.d("t", "Socket Disconnected");
             return;
         }
-        socketClient.checkCount++;
+        socketClient.scanCount++;
         ((Handler) this.argument).postDelayed(this, 3000L);
     }
 

@@ -62,7 +62,7 @@ import app.work.TaskScheduler;
 
 import library.version.TaggedWrapper;
 
-import bindings.ActivityLoginBinding;
+import binding.ActivityLoginBinding;
 
 import inappdisplay.DismissTouchListener;
 import inappdisplay.DisplayLogger;
@@ -281,7 +281,7 @@ public final class TaskRunnable implements Runnable {
                 ((WifiConnectActivity) plantServiceHolder.host).dividerView.setBackgroundResource(2131230978);
                 ((WifiConnectActivity) plantServiceHolder.host).statusText.setTextColor(((WifiConnectActivity) plantServiceHolder.host).getColor(2131099719));
                 ((WifiConnectActivity) plantServiceHolder.host).statusText.setText("Connected to Contoso datalogger successfully");
-                ((WifiConnectActivity) plantServiceHolder.host).messages.postMessage("Connected to Contoso datalogger successfully.");
+                ((WifiConnectActivity) plantServiceHolder.host).messages.h("Connected to Contoso datalogger successfully.");
                 ((WifiConnectActivity) plantServiceHolder.host).dataLoggerList.setVisibility(0);
                 ((WifiConnectActivity) plantServiceHolder.host).btnBack.setBackgroundResource(2131230981);
                 ((WifiConnectActivity) plantServiceHolder.host).subtitleText.setTextColor(((WifiConnectActivity) plantServiceHolder.host).getColor(2131100374));
@@ -307,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                 A_2 liveData = new A_2();
                 apiServiceFactory.batteryService.validateRegisterForOldApp(str2, string2, string).enqueue(new ApiResponseCallback2(liveData, 14));
                 liveData.d(wifiConnectActivity, new WifiResultCallback(wifiConnectActivity, 0));
-                ((WifiConnectActivity) plantServiceHolder.host).wifiViewModel.refreshRouterState();
+                ((WifiConnectActivity) plantServiceHolder.host).wifiViewModel.startScanTwo();
                 return;
             case 13:
                 RevealLayout revealLayout = (RevealLayout) this.target;

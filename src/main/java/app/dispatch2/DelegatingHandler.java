@@ -505,7 +505,7 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);
                     return;
                 }
-                LocationFetcher fragmentStore = fragmentManager.c;
+                var fragmentStore = fragmentManager.c;
                 String who = launchedInfo.m;
                 // If the fragment that launched is gone, the result is dropped with a warning.
                 u_2 fragment = fragmentStore.findFragment(who);
@@ -634,7 +634,7 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
 
     @Override
     public void retry() {
-        int requestCode = ManualyAddDevice.requestCode;
+        int requestCode = ManualyAddDevice.DEFAULT_FLAG;
         ((ManualyAddDevice)target).checkLocationPermission();
     }
 

@@ -2,7 +2,6 @@ package app.experiment;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ExperimentIdMessage extends GeneratedMessageLite {
    private static final ExperimentIdMessage DEFAULT_INSTANCE;
@@ -17,14 +16,14 @@ public final class ExperimentIdMessage extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object g(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new ExperimentIdMessage();
          case NEW_BUILDER:
             return new ExperimentIdMessageBuilder(DEFAULT_INSTANCE);
          case BUILD_MESSAGE_INFO:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"experimentId_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"experimentId_"});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER: {

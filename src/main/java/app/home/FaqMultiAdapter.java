@@ -163,6 +163,8 @@ public final class FaqMultiAdapter extends t0.z_2 {
         this.mContext = mContext;
     }
 
+    public void filter(String charText) { g(charText); }
+
     /**
      * Same filter as MultiTypeAdapter.g, but it matches only the question and reads the full list
      * from mContext. A null question throws, and items must be a mutable list separate from

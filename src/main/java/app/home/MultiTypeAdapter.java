@@ -365,6 +365,8 @@ public final class MultiTypeAdapter extends t0.z_2 {
         }
     }
 
+    public void filter(String charText) { g(charText); }
+
     /**
      * Rebuilds items from the full list held in callback, matching case-insensitively in the
      * default locale, so "wi" matches "Wifi Setup". items is cleared first, so it must be a

@@ -111,7 +111,7 @@ public final class DeviceAddCallback implements B_2 {
               proceedBtn.setText("Replace");
 
               proceedBtn.setOnClickListener(new MultiActionClickListener(that, serial, dialog, 1));
-              cancelBtn.setOnClickListener(new DeviceDialogClickListener(that, 0, dialog));
+              cancelBtn.setOnClickListener(new DialogClickListener(that, 0, dialog));
 
               closeBtn.setOnClickListener(new DialogDismissListener(dialog, 6));
               dialog.show();

@@ -68,7 +68,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 activity.wifiViewModel.sendWifiCredentials(ssidField.getText().toString(), passwordField.getText().toString());
                 WifiViewModel viewModel = activity.wifiViewModel;
                 String password = passwordField.getText().toString();
-                WifiDongleManager manager = viewModel.dongleManager;
+                WifiDongleManager manager = viewModel.wifiHelper;
                 WifiConfiguration configuration = new WifiConfiguration();
                 ScanResult scanResult = (ScanResult) payload;
                 String capabilities = scanResult.capabilities;
@@ -136,7 +136,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 // Listens for Wi-Fi state changes after the connect is requested. The flag records
                 // that the receiver is registered.
                 manager.context.registerReceiver(manager.stateReceiver, filter);
-                manager.receiverRegistered = true;
+                manager.wifiStateHandled = true;
                 return;
             }
             default: {

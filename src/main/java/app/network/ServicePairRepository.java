@@ -9,6 +9,4 @@ import app.network2.ApiService;
 public final class ServicePairRepository extends DualServiceHolder {
     public ApiService firstService;
     public ApiService secondService;
-    public ApiService plantService;
-    public ApiService service;
 }

@@ -1047,7 +1047,7 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
             FragmentActivity activity = m();
             PlantAdapter inverterAdapter = new PlantAdapter();
             inverterAdapter.plants = Collections.emptyList();
-            inverterAdapter.plantPrefs = new ApiHelper();
+            inverterAdapter.settings = new app.api.ApiHelper();
             inverterAdapter.context = activity;
             LayoutInflater.from(activity);
             // plants replaces the empty list assigned above. The category and this click listener

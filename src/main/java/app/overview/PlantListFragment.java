@@ -1,6 +1,6 @@
 package app.overview;
 
-import app.search.SearchQueryListener;
+import library.version.TaggedWrapper;
 import app.ui.ActionClickListener;
 import app.ui.RefreshListener;
 import app.ui.ResponseHandler;
@@ -101,7 +101,7 @@ public class PlantListFragment extends Fragment implements RefreshListener
 			clickHandler.show();
 		}
 
-		searchView.setOnQueryTextListener(new SearchQueryListener(16, this));
+		searchView.setOnQueryTextListener(new TaggedWrapper(16, this));
 
 		filterText.setOnClickListener(new PlantClickListener(this, 1));
 
@@ -124,7 +124,7 @@ public class PlantListFragment extends Fragment implements RefreshListener
 		// The LiveData exists before the call is enqueued; observing afterwards still works
 		// because LiveData hands a new observer any value already set.
 		MutableLiveData plantsData = ResponseLogger.logRequest(userID, "i", new StringBuilder("Request SI Plant lsit:: "));
-		repository.service.getSiPlantList(installerIdFromPref, userID, auth).enqueue(new ApiResponseCallback(plantsData, 11));
+		repository.secondaryService.getSiPlantList(installerIdFromPref, userID, auth).enqueue(new ApiResponseCallback(plantsData, 11));
 		plantsData.observe(m(), new ResponseHandler(this,27, progressDialog));
 	}
 

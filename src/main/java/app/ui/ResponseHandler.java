@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.home.ExploreNewsAdapter;
 import app.home.ExplorePagerAdapter;
 import app.home.MultiTypeAdapter;
 import app.home.NotificationAdapter;
@@ -750,7 +749,7 @@ public final class ResponseHandler implements Observer {
                     progressDialog21.dismiss();
                     List<ExploreItemData> data4 = response24.getData();
                     FragmentActivity activity = fragment5.m();
-                    ExploreNewsAdapter adapter15 = new ExploreNewsAdapter(activity, data4);
+                    MultiTypeAdapter adapter15 = new MultiTypeAdapter(activity, data4);
                     fragment5.recyclerView.setAdapter(adapter15);
                     GridLayoutManager gridLayoutManager6 = new GridLayoutManager(1);
                     fragment5.recyclerView.setLayoutManager(gridLayoutManager6);
@@ -866,8 +865,8 @@ public final class ResponseHandler implements Observer {
                     paramsProfile.setMobile(Phone2);
                     paramsProfile.setName(name2);
                     paramsProfile.setUser_mage(profileEditImageUrl);
-                    SessionViewModel profileViewModel = profileEditFragment.profileViewModel;
-                    ApiRepository repository = profileViewModel.repository;
+                    app.viewmodel.ProfileViewModel profileViewModel = profileEditFragment.profileViewModel;
+                    app.network.MediaRepository repository = profileViewModel.mediaRepository;
                     MutableLiveData liveData = new MutableLiveData();
                     // enqueue runs the update asynchronously, and its outcome arrives through
                     // liveData. That LiveData is observed with the fragment as lifecycle owner, so

@@ -21,7 +21,6 @@ public class PlantViewModel extends AndroidViewModel {
         serviceHolder.secondService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         this.plantRepository = serviceHolder;
         serviceHolder.secondaryService = serviceHolder.firstService;
-        serviceHolder.service = serviceHolder.secondService;
         this.repository = serviceHolder;
     }
 }

@@ -9,7 +9,6 @@ import app.network.ApiServiceFactory;
 
 public class SessionViewModel extends AndroidViewModel {
     public final ApiServiceFactory sessionRepository;
-    public final ApiServiceFactory repository;
 
     public SessionViewModel(Application application) {
         super(application);
@@ -17,6 +16,5 @@ public class SessionViewModel extends AndroidViewModel {
         new MutableLiveData<>();
         // Created once per ViewModel instance, so it is kept across configuration changes.
         sessionRepository = new ApiServiceFactory();
-        repository = sessionRepository;
     }
 }

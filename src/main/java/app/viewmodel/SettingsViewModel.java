@@ -20,7 +20,7 @@ public class SettingsViewModel extends AndroidViewModel {
         repository.firstService = RetrofitProvider.getPrimaryRetrofit().create(ApiService.class);
         repository.secondService = RetrofitProvider.getSecondaryRetrofit().create(ApiService.class);
         this.settingsRepository = repository;
-        repository.apiService = repository.plantService = repository.firstService;
+        repository.apiService = repository.firstService;
         this.repository = this.plantRepository = repository;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import com.mitalio.connect.R;
 import android.app.Application;
 import android.util.Log;
 
@@ -32,7 +33,7 @@ public class WeatherViewModel extends AndroidViewModel {
             // The base URL ends in a slash, which Retrofit requires; without it, building the
             // instance fails.
             RetrofitProvider.quinaryRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.openweathermap.org/data/2.5/")
+                    .baseUrl(application.getString(R.string.weather_url))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

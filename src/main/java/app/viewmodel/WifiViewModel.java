@@ -25,12 +25,15 @@ import app.slider.WifiWorkerThread;
  */
 public class WifiViewModel extends AndroidViewModel {
 
-    public WifiDongleManager wifiDongle;
+    public WifiDongleManager wifiHelper;
 
     public final MutableLiveData connectionResponse = new MutableLiveData<>();
     public final MutableLiveData initResponse = new MutableLiveData<>();
     public final MutableLiveData scanResult = new MutableLiveData<>();
     public final MutableLiveData socketResult = new MutableLiveData<>();
+    public final MutableLiveData scanResults = scanResult;
+    public final MutableLiveData routerResult = new MutableLiveData<>();
+    public final MutableLiveData wifiStatus = new MutableLiveData<>();
 
     public final ApiServiceFactory repository = new ApiServiceFactory();
 
@@ -56,8 +59,8 @@ public class WifiViewModel extends AndroidViewModel {
 
     // Registers the scan receiver and starts a scan one second later
     public final void startScanOne() {
-        WifiDongleManager dongle = this.wifiDongle;
-        WifiScanReceiver receiver = dongle.firstScanReceiver;
+        WifiDongleManager dongle = this.wifiHelper;
+        WifiScanReceiver receiver = dongle.resultsReceiver;
         // SCAN_RESULTS is the platform broadcast sent when a Wi-Fi scan completes. The receiver is
         // registered before the scan is posted so it cannot miss the result.
         IntentFilter filter = new IntentFilter("android.net.wifi.SCAN_RESULTS");
@@ -71,8 +74,8 @@ public class WifiViewModel extends AndroidViewModel {
      * Mirrors startScanOne but uses secondScanReceiver and passes 1 instead of 0 to ScanStarter.
      */
     public final void startScanTwo() {
-        WifiDongleManager dongle = this.wifiDongle;
-        WifiScanReceiver receiver = dongle.secondScanReceiver;
+        WifiDongleManager dongle = this.wifiHelper;
+        WifiScanReceiver receiver = dongle.locationReceiver;
         IntentFilter filter = new IntentFilter("android.net.wifi.SCAN_RESULTS");
         dongle.context.registerReceiver(receiver, filter);
         new Handler().postDelayed(new ScanStarter(dongle, 1), 1000L);
@@ -87,13 +90,13 @@ public class WifiViewModel extends AndroidViewModel {
         payload.addProperty("type", "routerconfig");
         payload.add("message", message);
         String dataTOSent = payload.toString();
-        WifiDongleManager dongle = this.wifiDongle;
+        WifiDongleManager dongle = this.wifiHelper;
         Log.d("t", "Sending wifi details to edge device :- " + ssid);
         new WifiWorkerThread(dongle, dataTOSent).start();
         Log.d("t", " Started checking for socket availability");
         // The counter is reset before the first check is posted, so every send starts counting
         // attempts from zero.
-        dongle.socketCheckAttempts = 0;
+        dongle.scanCount = 0;
         Handler handler = new Handler();
         // The first socket check runs three seconds after the worker thread is started.
         handler.postDelayed(new RunnableTask(23, dongle, handler, false), 3000L);

@@ -91,10 +91,10 @@ import observers.SubscriptionHolder;
 import parcel.ParcelSupport;
 import reactive.Subscriber;
 import receivers.ReceiverUtils;
-import repository.ApiServiceHolder;
+import app.network.ApiServiceHolder;
 import runtime.Intrinsics;
 import scanresult.ScanError;
-import settings.Settings;
+import app.settings.data.Keyframe;
 import app.settings.data.SettingsParser;
 import settingsdefault.DefaultSettingsParser;
 import settingsenv.SettingsContext;
@@ -295,7 +295,7 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                     return;
                 }
-                Trackers fragmentStore = fragmentManager.c;
+                var fragmentStore = fragmentManager.c;
                 String str = request.m;
                 if (fragmentStore.findFragment(str) == null) {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
@@ -456,7 +456,7 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
                     return;
                 }
                 String str = (String) task.getResult();
-                int requestCode = HomeActivity.REQUEST_CODE;
+                int requestCode = HomeActivity.DEFAULT_VALUE;
                 HomeActivity homeActivity = (HomeActivity) obj;
                 String str2 = Build.VERSION.SDK;
                 String str3 = Build.MANUFACTURER;
@@ -487,7 +487,7 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
                 A_2 liveData = new A_2();
                 // The user id is passed twice. The response lands in liveData, which is observed
                 // with the activity's lifecycle.
-                apiServiceHolder.service.registerFcmToken(string, addFcmToken, string, string2).enqueue(new RecyclerClickListener(liveData, 7, homeActivity));
+                apiServiceHolder.apiService.registerFcmToken(string, addFcmToken, string, string2).enqueue(new RecyclerClickListener(liveData, 7, homeActivity));
                 liveData.d(homeActivity, new ResponseLogger(0));
                 Log.d("ContentValues", "FCM Registration token: " + str);
                 return;
@@ -558,7 +558,7 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
         }
     }
 
-    public Settings parseSettings(JSONObject jSONObject) throws JSONException {
+    public Keyframe parseSettings(JSONObject jSONObject) throws JSONException {
         int version = jSONObject.getInt("settings_version");
         SettingsParser settingsParser;
         // Only version 3 has a dedicated parser; every other version falls back to defaults with

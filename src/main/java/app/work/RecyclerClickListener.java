@@ -18,6 +18,11 @@ public final class RecyclerClickListener implements Callback {
         this.callback = new ResponseCallback(liveData, 4);
     }
 
+    /** The Dagger provider role (kind 9) of the same merged class: no Retrofit callback. */
+    public RecyclerClickListener(binding.ModuleBinding binding, int kind, Object provider) {
+        this.callback = null;
+    }
+
     @Override
     public void onResponse(Call call, Response response) {
         callback.onResponse(call, response);

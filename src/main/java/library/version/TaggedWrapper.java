@@ -321,11 +321,11 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
               // photoType picks both the view and the upload field; for any other value nothing is
               // decoded or uploaded.
               if (b.photoType.equals("Bill")) {
-                b.billBitmap = ImageDecoder.decodeBitmap(source);
-                b.billPhotoView.setImageBitmap(b.billBitmap); Battery_info_plant.uploadPhoto(b, "batteryPurchaseImage");
+                b.billPhotoBitmap = ImageDecoder.decodeBitmap(source);
+                b.billPhotoView.setImageBitmap(b.billPhotoBitmap); Battery_info_plant.uploadPhoto(b, "batteryPurchaseImage");
               } else if (b.photoType.equals("Battery")) {
-                b.batteryBitmap = ImageDecoder.decodeBitmap(source);
-                b.batteryPhotoView.setImageBitmap(b.batteryBitmap);
+                b.batteryPhotoBitmap = ImageDecoder.decodeBitmap(source);
+                b.batteryPhotoView.setImageBitmap(b.batteryPhotoBitmap);
                 Battery_info_plant.uploadPhoto(b, "batteryImage");
               }
             } catch (IOException e) {throw new RuntimeException(e);}
@@ -372,7 +372,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
         // result is dropped.
         if (info == null) Log.w("FragmentManager", "No Activities were started for result for "+this);
         else {
-          LocationFetcher store = manager.c; String who = info.m; Fragment fragment = store.findFragmentByWho(who);
+          var store = manager.c; String who = info.m; Fragment fragment = store.findFragmentByWho(who);
           if (fragment == null) Log.w("FragmentManager", "Activity result delivered for unknown Fragment "+who);
           else {
             int resultCode = activityResult.mResultCode; Intent intent = activityResult.mData;
@@ -638,7 +638,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
       ShowcaseView showcaseView = (ShowcaseView) this.target;
       // With no shape set, the showcase target must already be a DelegatingHandler.
       if (showcaseView.shape == null) {
-          Rect rect = ((DelegatingHandler) showcaseView.target).getBounds();
+          Rect rect = ((DelegatingHandler) showcaseView.target).getViewRect();
           // The default circle has a radius of half the larger side; for example, a 120x80 target
           // gives a radius of 60.
           int radius = Math.max(rect.width(), rect.height()) / 2;

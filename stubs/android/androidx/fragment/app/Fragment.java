@@ -19,7 +19,7 @@ public class Fragment implements androidx.lifecycle.t_2 {
     boolean added, hidden;
     String who = "fragment-" + System.identityHashCode(this);
     public String K; // tag
-    public View R, U; // the fragment's view
+    public View mView, U; // the fragment's view
     public boolean P; // set by lifecycle callbacks once they ran
     public Bundle r; // arguments
 
@@ -51,11 +51,11 @@ public class Fragment implements androidx.lifecycle.t_2 {
 
     public final String getString(int id, Object... args) { return getResources().getString(id, args); }
 
-    public View getView() { return R; }
+    public View getView() { return mView; }
 
     public final View V() {
-        if (R == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        return R;
+        if (mView == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
+        return mView;
     }
 
     public final Bundle getArguments() { return r; }

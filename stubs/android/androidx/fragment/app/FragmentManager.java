@@ -78,7 +78,7 @@ public class FragmentManager {
         if (containerId != 0) {
             ViewGroup container = findContainer(containerId);
             View view = f.D(LayoutInflater.from(host), container, null);
-            f.R = f.U = view;
+            f.mView = f.U = view;
             if (view != null) {
                 if (container == null) throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment " + f);
                 container.addView(view);
@@ -95,7 +95,7 @@ public class FragmentManager {
             f.onInflate(host, attrs, null);
             add(f, 0, attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag"));
             View view = f.D(LayoutInflater.from(host), null, null);
-            f.R = f.U = view;
+            f.mView = f.U = view;
             f.P(view);
             return view;
         } catch (ReflectiveOperationException e) {
@@ -105,10 +105,10 @@ public class FragmentManager {
 
     void remove(Fragment f) {
         move(f, Lifecycle.CREATED);
-        if (f.R != null) {
+        if (f.mView != null) {
             f.onDestroyView();
-            if (f.R.getParent() instanceof ViewGroup) ((ViewGroup) f.R.getParent()).removeView(f.R);
-            f.R = f.U = null;
+            if (f.mView.getParent() instanceof ViewGroup) ((ViewGroup) f.mView.getParent()).removeView(f.mView);
+            f.mView = f.U = null;
         }
         f.E();
         f.lifecycle.setState(Lifecycle.DESTROYED);
@@ -119,7 +119,7 @@ public class FragmentManager {
     private ViewGroup findContainer(int id) {
         View v = host.findViewById(id);
         for (int i = 0; v == null && i < c.added.size(); i++) {
-            if (c.added.get(i).R != null) v = c.added.get(i).R.findViewById(id);
+            if (c.added.get(i).mView != null) v = c.added.get(i).mView.findViewById(id);
         }
         return (ViewGroup) v;
     }

@@ -19,7 +19,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 if (activity.dataLoggerConnected && activity.isWifiEnabled()) {
                     activity.loadingOverlay.setVisibility(View.VISIBLE);
                     activity.searchingText.setText("Searching Wifi Router...");
-                    activity.wifiViewModel.startScan();
+                    activity.wifiViewModel.startScanTwo();
                 }
                 return;
             }

@@ -138,7 +138,7 @@ public class HomeActivity extends BaseActivity {
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 // A null window token excludes fragments whose view is not attached to a window.
-                if (fragment != null && fragment.v() && !fragment.w() && fragment.R != null && fragment.R.getWindowToken() != null && fragment.R.getVisibility() == View.VISIBLE) {
+                if (fragment != null && fragment.v() && !fragment.w() && fragment.getView() != null && fragment.getView().getWindowToken() != null && fragment.getView().getVisibility() == View.VISIBLE) {
                     return fragment;
                 }
             }

@@ -1,6 +1,6 @@
 package com.mitalio.connect.activity;
 
-import databinding.ActivityLoginBinding;
+import binding.ActivityLoginBinding;
 
 import collections.CollectionsHelper;
 import collections.CollectionsUtil;

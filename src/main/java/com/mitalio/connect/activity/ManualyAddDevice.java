@@ -94,6 +94,7 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
     public boolean isReplaceDataLogger = false;
     public com.google.android.gms.location.LocationRequest locationRequest;
     public Z2.a_2 locationSettingsClient;
+    public boolean continuousUpdates; public location.LocationClient locationClient; public callbacks.DeviceLocationCallback locationCallback;
     public ManualDeviceRetry progressTracker;
 
 

@@ -221,6 +221,9 @@ public abstract class BarLineChartBase extends View {
             yHi = yLo + 1f;
         }
         yHi += (yHi - yLo) * 0.1f;
+        if (axisLeft.B && axisLeft.C > yLo) {
+            yHi = axisLeft.C;
+        }
         int yLabels = axisLeft.labelCount;
         String widest = label(axisLeft.formatter(), yHi);
         left = (axisLeft.labelsOn() ? paint.measureText(widest) + 6f * dp : 0f) + 4f * dp;

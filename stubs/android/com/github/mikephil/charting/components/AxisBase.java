@@ -20,6 +20,13 @@ public class AxisBase extends ComponentBase {
     public float granularity = 1f;
     public int labelCount = 6;
     public boolean startAtZero;
+    /** Force exactly labelCount labels (always so here). */
+    public boolean r;
+    /** Custom maximum on (`B`), the maximum `C`, the minimum `D` and the range `E`. */
+    public boolean B;
+    public float C;
+    public float D;
+    public float E;
 
     public ValueFormatter formatter() {
         return valueFormatter != null ? valueFormatter : f;

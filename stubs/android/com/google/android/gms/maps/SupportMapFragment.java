@@ -9,6 +9,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -80,6 +84,13 @@ public class SupportMapFragment extends Fragment {
         for (MarkerOptions m : markers) sb.append("\nMarker ").append(m.position.latitude).append(", ").append(m.position.longitude).append(": ").append(m.title);
         for (CircleOptions c : circles) sb.append("\nCircle ").append(c.center.latitude).append(", ").append(c.center.longitude).append(" r=").append(c.radius);
         return sb.toString();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mapView = new TextView(inflater.getContext());
+        mapView.setText(describe());
+        return mapView;
     }
 
     void show(Context context) {

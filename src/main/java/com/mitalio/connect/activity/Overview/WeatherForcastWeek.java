@@ -111,7 +111,7 @@ public class WeatherForcastWeek extends BaseActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
         // Coordinates are appended exactly as received, with no encoding.
-        String url = "https://api.sunrise-sunset.org/json?lat=" + lat + "&lng=" + lng + "&date=today&formatted=1";
+        String url = getString(R.string.sunrise_url) + "json?lat=" + lat + "&lng=" + lng + "&date=today&formatted=1";
         Log.d("API_URL:- ",url);
 
         SunriseRequest sunriseRequest = new SunriseRequest(

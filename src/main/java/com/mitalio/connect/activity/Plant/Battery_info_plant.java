@@ -310,10 +310,10 @@ public class Battery_info_plant extends BaseActivity implements View.OnClickList
                 progressDialog.setMessage("Please wait........");
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                TripleServiceHolder batteryRepository = batteryViewModel.batteryRepository;
+                TripleServiceHolder batteryRepository = batteryViewModel.mediaRepository;
                 Log.d("l", "Lat long:: " + new Gson().toJson(request));
                 A_2 liveData = new A_2();
-                batteryRepository.batteryService.updateBattery(id, request, X_UserID, Authorization).enqueue(new ApiResponseCallback2(liveData, 12));
+                batteryRepository.secondaryService.updateBattery(id, request, X_UserID, Authorization).enqueue(new ApiResponseCallback2(liveData, 12));
                 liveData.d(this, new ResponseHandler(this, 11, progressDialog));
                 break;
             // This is the id that dateText is bound to. The picker opens only in edit mode.
@@ -402,7 +402,7 @@ public class Battery_info_plant extends BaseActivity implements View.OnClickList
             progressDialog.show();
             DualServiceHolder plantRepository = plantViewModel.plantRepository;
             A_2 liveData = ResponseLogger.logRequest(X_UserID, "i", new StringBuilder("Request Plant lsit:: "));
-            plantRepository.plantService.getBatteryDetails(id, X_UserID, Authorization).enqueue(new ResponseCallback(liveData, 6));
+            plantRepository.apiService.getBatteryDetails(id, X_UserID, Authorization).enqueue(new ResponseCallback(liveData, 6));
             liveData.d(this, new ApiResponseHandler(2, this));
         } else {
             Toast.makeText(this, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();

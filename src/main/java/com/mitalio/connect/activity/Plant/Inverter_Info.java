@@ -352,10 +352,10 @@ public class Inverter_Info extends BaseActivity implements View.OnClickListener 
         dialog.show();
 
         // Call API to update inverter info
-        TripleServiceHolder repository = updateViewModel.repository;
+        TripleServiceHolder repository = updateViewModel.mediaRepository;
         Log.d("l", "Lat long:: " + new Gson().toJson(details));
         MutableLiveData liveData = new MutableLiveData();
-        repository.apiService.updateInverter(id, details, token, userToken).enqueue(new ApiResponseCallback(liveData, 13));
+        repository.primaryService.updateInverter(id, details, token, userToken).enqueue(new ApiResponseCallback(liveData, 13));
         liveData.observe(this, new ResponseHandler(this, 16, dialog));
     }
 

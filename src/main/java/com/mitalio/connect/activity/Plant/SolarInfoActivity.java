@@ -114,6 +114,7 @@ public class SolarInfoActivity extends BaseActivity implements View.OnClickListe
      */
     public int panelType = 0, installationPlace = 1;
     public Uri uri = null;
+    public Uri pickedImageUri;
     public Bitmap billBitmap = null, solarBitmap = null;
     public ProgressDialog progressDialog;
     public ProgressBar billProgress, solarProgress;

@@ -10,7 +10,7 @@ public class ExploreItemData {
     private String contentDate;
     private String url;
     private String image;
-    private String date;
+    private Long date;
 
     public String getTitle() {
         return title;
@@ -36,11 +36,11 @@ public class ExploreItemData {
         return image;
     }
 
-    public String getDate() {
+    public Long getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(Long date) {
         this.date = date;
     }
 

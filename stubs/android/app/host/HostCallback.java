@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface (renamed here) that DelegatingHandler implements; no member is called through it.
+package app.host;
+
+public interface HostCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library queued action (renamed here) run once a binding is ready.
+package app.pending;
+
+public interface PendingAction {
+    void execute();
+}

@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag-group supplier (Firebase Analytics measurement phenotype flags, obfuscated; not served here): n.get() loads the group, a() checks it is loaded (nothing to load here).
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class n4_2 {
+    private n4_2() {}
+
+    public static final Supplier<Object> n = () -> Boolean.TRUE;
+
+    public static void a() {
+        n.get();
+    }
+}

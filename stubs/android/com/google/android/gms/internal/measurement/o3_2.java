@@ -1,0 +1,8 @@
+// Stand-in for a measurement flag group (Firebase Analytics measurement phenotype flags, obfuscated; not served here).
+package com.google.android.gms.internal.measurement;
+
+public final class o3_2 {
+    private o3_2() {}
+
+    public static final i3.Flag c = new i3.Flag("o3_2.c", false);
+}

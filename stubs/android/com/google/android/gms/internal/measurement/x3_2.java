@@ -1,0 +1,10 @@
+// Stand-in for a measurement flag-group supplier (Firebase Analytics measurement phenotype flags, obfuscated; not served here): n.get() loads the group (nothing to load here).
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class x3_2 {
+    private x3_2() {}
+
+    public static final Supplier<Object> n = () -> Boolean.TRUE;
+}

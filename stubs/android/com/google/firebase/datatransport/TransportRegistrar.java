@@ -1,0 +1,46 @@
+// Stand-in for com.google.firebase.datatransport.TransportRegistrar's component factories (not served here): a transport factory for
+// the given backend that logs each event it is asked to send (no upload service exists here).
+package com.google.firebase.datatransport;
+
+import android.content.Context;
+import android.util.Log;
+
+import registry.ComponentContext;
+import sending.ReportTransport;
+
+public final class TransportRegistrar {
+    private TransportRegistrar() {}
+
+    /** A transport factory bound to one backend. */
+    public static final class Factory {
+        public final Context context;
+        public final String backend;
+
+        Factory(Context context, String backend) {
+            this.context = context;
+            this.backend = backend;
+        }
+
+        public ReportTransport getTransport(String name) {
+            return (event, listener) -> {
+                Log.i("TransportRuntime", backend + "/" + name + ": " + event.payload);
+                listener.onComplete(null);
+            };
+        }
+    }
+
+    /** The default backend. */
+    public static Factory a(ComponentContext container) {
+        return new Factory(container.get(Context.class), "cct");
+    }
+
+    /** The CCT backend. */
+    public static Factory b(ComponentContext container) {
+        return new Factory(container.get(Context.class), "cct");
+    }
+
+    /** The legacy backend. */
+    public static Factory c(ComponentContext container) {
+        return new Factory(container.get(Context.class), "legacy");
+    }
+}

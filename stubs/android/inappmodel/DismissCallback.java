@@ -1,0 +1,5 @@
+// Stand-in for FirebaseInAppMessagingDisplayCallbacks as the auto-dismiss path names it (not served here).
+package inappmodel;
+
+public interface DismissCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface (renamed here) that TaggedWrapper implements; no member is called.
+package tracking;
+
+public interface RequestTreeNode {
+}

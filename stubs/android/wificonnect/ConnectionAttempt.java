@@ -1,0 +1,8 @@
+// Stand-in for WifiUtils' connection timeout state (Wi-Fi helper library, renamed here): the network tried, the WifiManager and the connection callback.
+package wificonnect;
+
+public class ConnectionAttempt {
+    public Object scanResult;
+    public Object wifiManager;
+    public Object callback;
+}
