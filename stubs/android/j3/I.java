@@ -23,7 +23,7 @@ public class I extends v0_2 {
 
     /** checkInitialized */
     public void x() {
-        if (!o) throw new IllegalStateException("Not initialized");
+        if (!o && !started) throw new IllegalStateException("Not initialized");
     }
 
     /** The app id shown in debug hints. */

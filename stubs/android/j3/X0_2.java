@@ -10,7 +10,7 @@ public class X0_2 extends v0_2 {
 
     /** checkInitialized */
     public void x() {
-        if (!o) throw new IllegalStateException("Not initialized");
+        if (!o && !started) throw new IllegalStateException("Not initialized");
     }
 
     /** The app metadata of this app. */

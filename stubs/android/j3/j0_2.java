@@ -25,8 +25,8 @@ public class j0_2 {
     public o_2 H;
     public I I;
     public boolean J;
-    /** components expected / initialized */
-    public int Q = 9;
+    /** components expected (log, scheduler, sessions, consent, store, identity, helper, client, utils, prefs, app info) / initialized */
+    public int Q = 11;
     public final AtomicInteger S = new AtomicInteger();
     /** first open time */
     public final long T = System.currentTimeMillis();
@@ -49,7 +49,7 @@ public class j0_2 {
 
     private static void check(v0_2 component) {
         if (component == null) throw new IllegalStateException("Component not created");
-        if (!component.o) throw new IllegalStateException("Component not initialized: " + component.getClass());
+        if (!component.o && !component.started) throw new IllegalStateException("Component not initialized: " + component.getClass());
     }
 
     public static void h(v0_2 component) { check(component); }

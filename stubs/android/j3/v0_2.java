@@ -1,9 +1,11 @@
-// Stand-in for the measurement service's component base (Firebase Analytics measurement service, obfuscated; not served here): n = the service, o = initialized.
+// Stand-in for the measurement service's component base (Firebase Analytics measurement service, obfuscated; not served here): n = the
+// service, o = initialized by the service's start, started = initialized by y().
 package j3;
 
 public class v0_2 {
     public final j0_2 n;
     public boolean o;
+    public boolean started;
 
     public v0_2(j0_2 owner) {
         this.n = owner;
@@ -27,8 +29,8 @@ public class v0_2 {
 
     /** initialize: once only, counted by the service. */
     public void y() {
-        if (o) throw new IllegalStateException("Can't initialize twice");
-        o = true;
+        if (started) throw new IllegalStateException("Can't initialize twice");
+        started = true;
         n.S.incrementAndGet();
     }
 }

@@ -2,7 +2,7 @@ package binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 import com.mitalio.connect.R;
 
@@ -10,7 +10,7 @@ import com.mitalio.connect.R;
  * Binding of the sign-in host layout (activity_login_signup): its root and the navigation host
  * container "fragment". The layout binds no variables, so a rebind only clears dirtyFlags.
  */
-public class ActivityLoginBinding extends ViewDataBinding {
+public class ActivityLoginBinding extends d {
     public final View fragment;
     public long dirtyFlags;
 

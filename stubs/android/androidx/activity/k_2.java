@@ -82,6 +82,10 @@ public class k_2 extends Activity implements androidx.lifecycle.t_2, ViewModelSt
     }
 
     /** The framework's back handling, below any fragment back stack. */
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
+
+    public OnBackPressedDispatcher m() { return backDispatcher; }
+
     public static void j(k_2 activity) { activity.frameworkBack(); }
 
     void frameworkBack() { super.onBackPressed(); }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.Fragment under the import name app.base.BaseFragment.
+// Stand-in for androidx.fragment.app.DialogFragment under the import name app.base.BaseFragment (see androidx.fragment.app.n_2).
 package app.base;
 
-public class BaseFragment extends androidx.fragment.app.Fragment {
+public class BaseFragment extends androidx.fragment.app.n_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompatDelegateImpl (appcompat, renamed here) as its insets listener reads it: the action-mode view, its rects, the content parent and the status guard.
+// Stand-in for AppCompatDelegateImpl (appcompat, renamed here; delegate.ActivityDelegate under another name) as its insets listener reads it: the action-mode view, its rects, the content parent and the status guard.
 package app.compat;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class WindowDelegate {
+public class WindowDelegate extends delegate.ActivityDelegate {
     public View modeView;
     public Rect insetRect, outRect;
     public ViewGroup contentParent;

@@ -730,6 +730,8 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
     /**
      * Unlike the failure path, this neither resets ApiCallback nor re-enables saved networks.
      */
+    public void onConnected() { onConnectionSucceeded(); }
+
     public void onConnectionSucceeded() {
         WifiManagerHelper.log("CONNECTED SUCCESSFULLY");
         WifiManagerHelper wifiHelper = (WifiManagerHelper) target;

@@ -42,16 +42,16 @@ public final class VideoViewHolder extends X {
     }
 
     /**
-     * Opens url through A4.q_2 with the action bar color and slide animations. adapter.context
+     * Opens url through A4.q_2 with the action bar color and slide animations. adapter.callback
      * must be an x_2, or the casts throw.
      */
     public final void openVideoUrl(String url) {
         Uri uri = Uri.parse(url);
         A4.q_2 builder = new A4.q_2();
 
-        builder.p(((x_2) adapter.context).getResources().getColor(R.color.actionbar_background));
-        builder.q = ActivityOptions.makeCustomAnimation((x_2) adapter.context, R.anim.slide_in_right, R.anim.slide_out_left);
-        builder.o((x_2) adapter.context);
-        builder.i().k((x_2) adapter.context, uri);
+        builder.p(((x_2) adapter.callback).getResources().getColor(R.color.actionbar_background));
+        builder.q = ActivityOptions.makeCustomAnimation((x_2) adapter.callback, R.anim.slide_in_right, R.anim.slide_out_left);
+        builder.o((x_2) adapter.callback);
+        builder.i().k((x_2) adapter.callback, uri);
     }
 }

@@ -124,18 +124,18 @@ public final class InputTextWatcher implements TextWatcher {
                 // Only the "i" and "sn" prefixes are rewritten; other input keeps whatever length
                 // filter was set last.
                 if (lowerCase2.startsWith("i")) {
-                    ((ManualyAddDevice)this.target).iotSerialInput.removeTextChangedListener((TextWatcher)this);
-                    ((ManualyAddDevice)this.target).iotSerialInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(13) });
-                    ((ManualyAddDevice)this.target).iotSerialInput.setText((CharSequence)("i" + lowerCase2.substring(1).toUpperCase()));
-                    ((ManualyAddDevice)this.target).iotSerialInput.setSelection(((ManualyAddDevice)this.target).iotSerialInput.getText().length());
-                    ((ManualyAddDevice)this.target).iotSerialInput.addTextChangedListener((TextWatcher)this);
+                    ((ManualyAddDevice)this.target).iotEditText.removeTextChangedListener((TextWatcher)this);
+                    ((ManualyAddDevice)this.target).iotEditText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(13) });
+                    ((ManualyAddDevice)this.target).iotEditText.setText((CharSequence)("i" + lowerCase2.substring(1).toUpperCase()));
+                    ((ManualyAddDevice)this.target).iotEditText.setSelection(((ManualyAddDevice)this.target).iotEditText.getText().length());
+                    ((ManualyAddDevice)this.target).iotEditText.addTextChangedListener((TextWatcher)this);
                 }
                 else if (lowerCase2.startsWith("sn")) {
-                    ((ManualyAddDevice)this.target).iotSerialInput.removeTextChangedListener((TextWatcher)this);
-                    ((ManualyAddDevice)this.target).iotSerialInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
-                    ((ManualyAddDevice)this.target).iotSerialInput.setText((CharSequence)("sn" + lowerCase2.substring(2).toUpperCase()));
-                    ((ManualyAddDevice)this.target).iotSerialInput.setSelection(((ManualyAddDevice)this.target).iotSerialInput.getText().length());
-                    ((ManualyAddDevice)this.target).iotSerialInput.addTextChangedListener((TextWatcher)this);
+                    ((ManualyAddDevice)this.target).iotEditText.removeTextChangedListener((TextWatcher)this);
+                    ((ManualyAddDevice)this.target).iotEditText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
+                    ((ManualyAddDevice)this.target).iotEditText.setText((CharSequence)("sn" + lowerCase2.substring(2).toUpperCase()));
+                    ((ManualyAddDevice)this.target).iotEditText.setSelection(((ManualyAddDevice)this.target).iotEditText.getText().length());
+                    ((ManualyAddDevice)this.target).iotEditText.addTextChangedListener((TextWatcher)this);
                 }
                 return;
             }

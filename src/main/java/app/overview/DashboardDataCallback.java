@@ -172,7 +172,7 @@ public final class DashboardDataCallback implements Observer {
                                         fragment.textValueRight.setText("Today's Consumption - " + data.getConsumption() + " kWh");
                                     }
                                 } catch (Exception e) {}
-                                int colors[] = {fragment.resources().getColor(R.color.luminous_green)};
+                                int colors[] = {fragment.s().getColor(R.color.luminous_green)};
                                 List<ChartEntry> chartEntries = new ArrayList<>();
                                 ArrayList dataSets = new ArrayList();
                                 LineDataSet lineDataSet;

@@ -134,6 +134,11 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
      * value is set.
      */
     public String latitude = "", longitude = "";
+    public TextView textPlantNameBanner;
+
+    public Context getHostContext() {
+        return m();
+    }
     public TextView textEnergyToday, textEnergyTotal, textGeneration, textConsumption, textPowerCut, textAddPlant, textSavings, textSavingsLabel, textPlantIdValue, textPlantName, textConsumptionLabel, textInverterTypeValue, textRoiLabel, textRoiValue, textRoi, textValueLeft, textValueRight, textPlantValue, textDateEnergy, textConsumptionDate, textDateConsumption, textStatusA, textStatusB, textStatusC, textStatusD, textDeviceInfo;
 
     public HorizontalScrollView scrollPlantStats;
@@ -194,7 +199,7 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
 
 
         textPlantNameHeader = root.findViewById(R.id.textPlantNameHeader);
-        TextView textPlantNameBanner = root.findViewById(R.id.textPlantNameBanner);
+        textPlantNameBanner = root.findViewById(R.id.textPlantNameBanner);
         imageNotification = root.findViewById(R.id.imageNotification);
         layoutError = root.findViewById(R.id.layoutError);
         textPlantTitle = root.findViewById(R.id.textPlantTitle);
@@ -1048,13 +1053,13 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
             PlantAdapter inverterAdapter = new PlantAdapter();
             inverterAdapter.plants = Collections.emptyList();
             inverterAdapter.settings = new app.api.ApiHelper();
-            inverterAdapter.context = activity;
+            inverterAdapter.activity = activity;
             LayoutInflater.from(activity);
             // plants replaces the empty list assigned above. The category and this click listener
             // go to the adapter.
             inverterAdapter.plants = plants;
-            inverterAdapter.category = primarys;
-            inverterAdapter.listener = this;
+            inverterAdapter.currentId = primarys;
+            inverterAdapter.fragment = this;
             recyclerDevices.setAdapter(inverterAdapter);
             // A one-column grid lays the plants out as a single vertical list.
             recyclerDevices.setLayoutManager(new GridLayoutManager(1));

@@ -103,7 +103,7 @@ public final class ResponseHandler implements Observer {
                     try {
                         // Only status 200 with a non-empty generation list fills the chart and the
                         // summary texts.
-                        if (generationDetailsResponse.getStatus().intValue() == 200) {
+                        if (generationDetailsResponse.getStatus() == 200) {
                             if (generationDetailsResponse.getData().getGenerations().isEmpty()) {
                                 solerGenerationDetails.barChart.invalidate();
                                 solerGenerationDetails.barChart.d();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.home.ExplorePagerAdapter;
+import app.home.FaqMultiAdapter;
 import app.home.MultiTypeAdapter;
 import app.home.NotificationAdapter;
 import app.home.SiPlantAdapter;
@@ -213,7 +214,7 @@ public final class ResponseHandler implements Observer {
             }
             case 2: {
                 // CreatePasswordActivity handles kind 2 itself.
-                CreatePasswordActivity.handlePasswordUpdateResponse(
+                CreatePasswordActivity.onPasswordUpdateResult(
                         (CreatePasswordActivity) target,
                         (ProgressDialog) extra,
                         (ResponseBody) obj);
@@ -280,11 +281,11 @@ public final class ResponseHandler implements Observer {
                     progressDialog6.dismiss();
                     List<VideoDataItem> data = response6.getData();
                     FragmentActivity activity = recordListFragment.m();
-                    MultiTypeAdapter adapter = new MultiTypeAdapter(2);
+                    FaqMultiAdapter adapter = new FaqMultiAdapter(2);
                     adapter.items = Collections.emptyList();
                     // Rows use 24-hour day/month/year timestamps, for example 05/03/2024 14:07:09.
-                    adapter.extra = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                    adapter.host = activity;
+                    adapter.mContext = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                    adapter.callback = activity;
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     List<VideoDataItem> source = data;
                     // The adapter holds the response list itself, not a copy.
@@ -347,7 +348,7 @@ public final class ResponseHandler implements Observer {
             }
             case 8: {
                 ResponseBody body = (ResponseBody) obj;
-                int defaultValue = ScheduledPowerCut.DEFAULT_VALUE;
+                int defaultValue = ScheduledPowerCut.DEFAULT_MODE;
                 ScheduledPowerCut powerCutActivity = (ScheduledPowerCut) target;
                 ProgressDialog progressDialog8 = (ProgressDialog) extra;
                 if (body != null) {
@@ -373,7 +374,7 @@ public final class ResponseHandler implements Observer {
             }
             case 9: {
                 WeatherForecast response8 = (WeatherForecast) obj;
-                int defaultLevel = WeatherForcastWeek.DEFAULT_LEVEL;
+                int defaultLevel = WeatherForcastWeek.DEFAULT_CIRCLE_PROGRESS_VALUE;
                 WeatherForcastWeek weekActivity = (WeatherForcastWeek) target;
                 ProgressDialog progressDialog9 = (ProgressDialog) extra;
                 if (response8 != null) {
@@ -385,10 +386,10 @@ public final class ResponseHandler implements Observer {
                     String json = gson.toJson(list2);
                     Log.d("Weather", json);
                     WeatherAdapter adapter2 = new WeatherAdapter(weekActivity, list2);
-                    weekActivity.forecastList.setAdapter(adapter2);
+                    weekActivity.recycwather.setAdapter(adapter2);
                     GridLayoutManager gridLayoutManager3 = new GridLayoutManager(1);
-                    weekActivity.forecastList.setLayoutManager(gridLayoutManager3);
-                    weekActivity.forecastList.j(new EmptyItemDecoration(9));
+                    weekActivity.recycwather.setLayoutManager(gridLayoutManager3);
+                    weekActivity.recycwather.j(new EmptyItemDecoration(9));
                 } else {
                     progressDialog9.dismiss();
                     Toast.makeText(weekActivity, "Weather API error", Toast.LENGTH_LONG).show();
@@ -787,12 +788,12 @@ public final class ResponseHandler implements Observer {
                         fragment5.viewPager.setAdapter(adapter14);
                         // currentPage is set to the page count here, not to an index. It sizes the
                         // dots array and bounds the loop below.
-                        fragment5.currentPage = fragment5.pageIndicator.items.size();
-                        fragment5.dots = new ImageView[fragment5.currentPage];
+                        fragment5.pageCount = fragment5.pageIndicator.items.size();
+                        fragment5.dots = new ImageView[fragment5.pageCount];
                         int dotIndex = 0;
                         int dotCount;
                         while (true) {
-                            dotCount = fragment5.currentPage;
+                            dotCount = fragment5.pageCount;
                             if (dotIndex >= dotCount) {
                                 break;
                             }

@@ -160,6 +160,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
   public final int kind;
   public Object target;
   public Object service;
+  public Object owner;
 
   /**
    * volatile makes a newly assigned wrapper visible to other threads.
@@ -172,6 +173,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
   public TaggedWrapper(int kind, Object target) {
     this.kind = kind;
     this.target = target;
+    this.owner = target;
   }
 
   /**

@@ -10,6 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Toolbar extends FrameLayout {
     public final MenuView m = new MenuView();
     public final MenuHost S = new MenuHost();
+    /** Presenter of the expanded action view, if any. */
+    public k.X0_2 a0;
 
     public Toolbar(Context context) {
         super(context);

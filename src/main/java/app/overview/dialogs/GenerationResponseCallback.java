@@ -95,11 +95,11 @@ public final class GenerationResponseCallback implements Observer {
                                     maxPower = power;
                                 }
                             }
-                            solerGenerationDetails.averageText.setText(data.getGeneration() + " kWh");
-                            solerGenerationDetails.footerText.setText(maxPower + " kW");
+                            solerGenerationDetails.averagetext.setText(data.getGeneration() + " kWh");
+                            solerGenerationDetails.footertext.setText(maxPower + " kW");
                         } catch (Exception e) {
-                            solerGenerationDetails.averageText.setText("");
-                            solerGenerationDetails.footerText.setText("");
+                            solerGenerationDetails.averagetext.setText("");
+                            solerGenerationDetails.footertext.setText("");
                         }
                         ArrayList<String> unusedList = new ArrayList();
                         ArrayList dataSets = new ArrayList();
@@ -155,28 +155,28 @@ public final class GenerationResponseCallback implements Observer {
                             // A missing average or maximum shows "0 kWh", while a missing month or
                             // yearly sum shows a blank.
                             if (generationDetailsYear.getData().getAvgGeneration() != null) {
-                                solerGenerationDetails.minText.setText(generationDetailsYear.getData().getAvgGeneration() + " kWh");
+                                solerGenerationDetails.min.setText(generationDetailsYear.getData().getAvgGeneration() + " kWh");
                             } else {
-                                solerGenerationDetails.minText.setText("0 kWh");
+                                solerGenerationDetails.min.setText("0 kWh");
                             }
                             if (generationDetailsYear.getData().getMaxMonthGenerationEntryValue() != null) {
-                                solerGenerationDetails.maxText.setText(generationDetailsYear.getData().getMaxMonthGenerationEntryValue() + " kWh");
+                                solerGenerationDetails.max.setText(generationDetailsYear.getData().getMaxMonthGenerationEntryValue() + " kWh");
                             } else {
-                                solerGenerationDetails.maxText.setText("0 kWh");
+                                solerGenerationDetails.max.setText("0 kWh");
                             }
                             if (generationDetailsYear.getData().getMaxMonthOfGeneration() != null) {
                                 // The month must be integer text. Otherwise NumberFormatException
                                 // goes to the catch below, and totalText and averageText keep
                                 // their old values.
-                                solerGenerationDetails.totalText.setText(SliderViewHelper.formatMonth(Integer.parseInt(generationDetailsYear.getData().getMaxMonthOfGeneration())).concat(" "));
+                                solerGenerationDetails.total.setText(SliderViewHelper.formatMonth(Integer.parseInt(generationDetailsYear.getData().getMaxMonthOfGeneration())).concat(" "));
                             } else {
-                                solerGenerationDetails.totalText.setText(" ");
+                                solerGenerationDetails.total.setText(" ");
                             }
                             if (generationDetailsYear.getData().getYearSumGenerations() != null) {
-                                solerGenerationDetails.averageText.setText(generationDetailsYear.getData().getYearSumGenerations() + " kWh");
+                                solerGenerationDetails.averagetext.setText(generationDetailsYear.getData().getYearSumGenerations() + " kWh");
                                 return;
                             } else {
-                                solerGenerationDetails.averageText.setText(" ");
+                                solerGenerationDetails.averagetext.setText(" ");
                                 return;
                             }
                         }

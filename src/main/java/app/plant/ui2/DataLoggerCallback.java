@@ -48,7 +48,7 @@ public final class DataLoggerCallback implements B_2 {
                     List<DataLoggerTrendsDataItem> data = dateLoggerTrendsResponse.getData();
                     // Time labels are appended to the activity's list without clearing it, so
                     // labels from earlier responses stay in front.
-                    ArrayList<String> arrayList = dataLoggerInfo.dataList;
+                    ArrayList<String> arrayList = dataLoggerInfo.serialNumberList;
                     // Five labels for signal values 0 to 4, matching the left-axis maximum of 4
                     // set below.
                     List<String> listAsList = Arrays.asList("Bad", "Weak", "Good", "Very Good", "Excellent");
@@ -68,22 +68,22 @@ public final class DataLoggerCallback implements B_2 {
                     }
                     // The chart is built only the first time, when it has no data or the data is
                     // empty. Later responses just swap the entries.
-                    if (dataLoggerInfo.chart.getData() == null || ((Y1.a_2) dataLoggerInfo.chart.getData()).c() <= 0) {
+                    if (dataLoggerInfo.mChart.getData() == null || ((Y1.a_2) dataLoggerInfo.mChart.getData()).c() <= 0) {
                         Y1.e_2 barDataSet = new Y1.b_2(arrayList3);
-                        barDataSet.j(dataLoggerInfo.chart.getContext().getColor(R.color.theme_colorPrimary));
+                        barDataSet.j(dataLoggerInfo.mChart.getContext().getColor(R.color.theme_colorPrimary));
                         barDataSet.j = false;
-                        barDataSet.b = Collections.singletonList(dataLoggerInfo.chart.getContext().getColor(R.color.Black87));
+                        barDataSet.b = Collections.singletonList(dataLoggerInfo.mChart.getContext().getColor(R.color.Black87));
                         ArrayList arrayList4 = new ArrayList();
                         arrayList4.add(barDataSet);
                         Y1.a_2 barChartData = new Y1.a_2(arrayList4);
-                        dataLoggerInfo.chart.setData(barChartData);
+                        dataLoggerInfo.mChart.setData(barChartData);
                         barChartData.j = 0.5f;
                         // Shows at most five bars at once; the remaining bars are reached by
                         // scrolling.
-                        dataLoggerInfo.chart.setVisibleXRangeMaximum(5.0f);
-                        dataLoggerInfo.chart.m(0.0f);
-                        dataLoggerInfo.chart.setFitBars(true);
-                        X1.a_2 axisLeft = dataLoggerInfo.chart.getAxisLeft();
+                        dataLoggerInfo.mChart.setVisibleXRangeMaximum(5.0f);
+                        dataLoggerInfo.mChart.m(0.0f);
+                        dataLoggerInfo.mChart.setFitBars(true);
+                        X1.a_2 axisLeft = dataLoggerInfo.mChart.getAxisLeft();
                         // Left axis shows five labels with a fixed maximum of 4. E is recomputed
                         // from that maximum and D.
                         axisLeft.g(5);
@@ -93,11 +93,11 @@ public final class DataLoggerCallback implements B_2 {
                         axisLeft.C = 4.0f;
                         axisLeft.E = Math.abs(4.0f - axisLeft.D);
                         axisLeft.f = new Z1.c_2(arrayList2);
-                        X1.a_2 xAxis = dataLoggerInfo.chart.getXAxis();
+                        X1.a_2 xAxis = dataLoggerInfo.mChart.getXAxis();
                         xAxis.f();
                         xAxis.q = true;
                         xAxis.f = new Z1.c_2(arrayList);
-                        Iterator it = ((Y1.a_2) dataLoggerInfo.chart.getData()).i.iterator();
+                        Iterator it = ((Y1.a_2) dataLoggerInfo.mChart.getData()).i.iterator();
                         while (it.hasNext()) {
                             Y1.e_2 next = (Y1.e_2) it.next();
                             // Flips j on every data set. The set built above had j set false, so
@@ -106,15 +106,15 @@ public final class DataLoggerCallback implements B_2 {
                         }
                         String[] strArr = arrayList != null ? (String[]) arrayList.toArray(new String[arrayList.size()]) : null;
                         X1.m_2 marker = new DataLoggerMarkerView(dataLoggerInfo);
-                        marker.setChartView(dataLoggerInfo.chart);
-                        dataLoggerInfo.chart.setMarker(marker);
-                        dataLoggerInfo.chart.invalidate();
+                        marker.setChartView(dataLoggerInfo.mChart);
+                        dataLoggerInfo.mChart.setMarker(marker);
+                        dataLoggerInfo.mChart.invalidate();
                         break;
                     } else {
                         // Chart already has data: replace the entries and refresh
-                        ((Y1.b_2) ((Y1.a_2) dataLoggerInfo.chart.getData()).b(0)).l(arrayList3);
-                        ((Y1.a_2) dataLoggerInfo.chart.getData()).a();
-                        dataLoggerInfo.chart.g();
+                        ((Y1.b_2) ((Y1.a_2) dataLoggerInfo.mChart.getData()).b(0)).l(arrayList3);
+                        ((Y1.a_2) dataLoggerInfo.mChart.getData()).a();
+                        dataLoggerInfo.mChart.g();
                         break;
                     }
                 }
@@ -124,7 +124,7 @@ public final class DataLoggerCallback implements B_2 {
                 if (dataLoggerDetailsResponse != null) {
                     // The dialog is dismissed for any response. With null data nothing else is
                     // updated.
-                    dataLoggerInfo.progressDialog.dismiss();
+                    dataLoggerInfo.progress.dismiss();
                     DataLoggerDetailsResponseData data2 = dataLoggerDetailsResponse.getData();
                     if (data2 != null) {
                         SharedPreferences sharedPreferences = LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", 0);
@@ -136,14 +136,14 @@ public final class DataLoggerCallback implements B_2 {
                         editor.putString("iot_serial_number", serialNo);
                         editor.commit();
                         // Missing fields show "NA".
-                        dataLoggerInfo.serialNoText.setText(data2.getSerialNo() != null ? data2.getSerialNo() : "NA");
-                        dataLoggerInfo.firmwareVersionText.setText(data2.getFirmWareVersion() != null ? data2.getFirmWareVersion() : "NA");
-                        dataLoggerInfo.lastUpdatedText.setText(data2.getConnectivityType() != null ? data2.getConnectivityType() : "NA");
-                        dataLoggerInfo.signalText.setText(data2.getInstallationDate() != null ? data2.getInstallationDate() : "NA");
+                        dataLoggerInfo.dataloggerSerialNumber.setText(data2.getSerialNo() != null ? data2.getSerialNo() : "NA");
+                        dataLoggerInfo.dataloggerModel.setText(data2.getFirmWareVersion() != null ? data2.getFirmWareVersion() : "NA");
+                        dataLoggerInfo.dataloggerLastUpdate.setText(data2.getConnectivityType() != null ? data2.getConnectivityType() : "NA");
+                        dataLoggerInfo.dataloggerSignalStrength.setText(data2.getInstallationDate() != null ? data2.getInstallationDate() : "NA");
                         break;
                     }
                 } else {
-                    dataLoggerInfo.progressDialog.dismiss();
+                    dataLoggerInfo.progress.dismiss();
                     return;
                 }
                 break;

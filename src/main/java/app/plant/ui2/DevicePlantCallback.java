@@ -37,22 +37,22 @@ public final class DevicePlantCallback implements B_2 {
             case 0:
                 PlantInfoDetails plantInfoDetails = (PlantInfoDetails) response;
                 if (plantInfoDetails != null) {
-                    device_Plant_Info.progressDialog.dismiss();
+                    device_Plant_Info.progress.dismiss();
                     PlantInfoData data = plantInfoDetails.getData();
                     System.out.println("currencySymbol-----" + data.getCurrencySymbol());
-                    device_Plant_Info.plantNameInput.setText(data.getPlantName() != null ? data.getPlantName() : "NA");
-                    device_Plant_Info.tariffLabelText.setText(data.getLocation() != null ? data.getLocation() : "NA");
-                    device_Plant_Info.loadsLabelText.setText(data.getTimeZone() != null ? data.getTimeZone() : "NA");
-                    device_Plant_Info.investmentLabelText.setText(data.getPinCode() != null ? data.getPinCode() : "NA");
-                    device_Plant_Info.gridFeedLabelText.setText(data.getInstallationDate() != null ? data.getInstallationDate() : "NA");
+                    device_Plant_Info.plantNameEditText.setText(data.getPlantName() != null ? data.getPlantName() : "NA");
+                    device_Plant_Info.averageTariffLabel.setText(data.getLocation() != null ? data.getLocation() : "NA");
+                    device_Plant_Info.loadsLabel.setText(data.getTimeZone() != null ? data.getTimeZone() : "NA");
+                    device_Plant_Info.invetmentLabel.setText(data.getPinCode() != null ? data.getPinCode() : "NA");
+                    device_Plant_Info.gridFeedTariffLabel.setText(data.getInstallationDate() != null ? data.getInstallationDate() : "NA");
                     // A missing currency shows an empty string, not "NA". That text is saved as
                     // the currency preference below.
-                    device_Plant_Info.plantLabelText.setText(data.getCurrency() != null ? data.getCurrency() : "");
-                    device_Plant_Info.totalInvestmentInput.setText("" + data.getTotalInvestment());
-                    device_Plant_Info.averageTariffInput.setText("" + data.getAverageTariffRate());
-                    device_Plant_Info.gridFeedTariffInput.setText("" + data.getGridFeedTariff());
-                    device_Plant_Info.systemIntegratorInput.setText("" + data.getSystemIntegratorId());
-                    device_Plant_Info.thirdPartyInput.setText("" + data.getThirdPartyId());
+                    device_Plant_Info.plantNameLabel.setText(data.getCurrency() != null ? data.getCurrency() : "");
+                    device_Plant_Info.totalInvestment.setText("" + data.getTotalInvestment());
+                    device_Plant_Info.averageTariffEditText.setText("" + data.getAverageTariffRate());
+                    device_Plant_Info.gridFeedTariffEditText.setText("" + data.getGridFeedTariff());
+                    device_Plant_Info.systemIntegratorIdEditText.setText("" + data.getSystemIntegratorId());
+                    device_Plant_Info.thirdPartyIdEditText.setText("" + data.getThirdPartyId());
                     String electricianNumber = data.getElectricianNumber();
                     if (electricianNumber != null) {
                         try {
@@ -63,8 +63,8 @@ public final class DevicePlantCallback implements B_2 {
                             String[] strArrSplit = electricianNumber.split("-");
                             String strSubstring = strArrSplit[0].substring(1);
                             String str = strArrSplit[1];
-                            device_Plant_Info.electricianNumberInput.setText(str);
-                            device_Plant_Info.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(strSubstring));
+                            device_Plant_Info.electricianNumberEditText.setText(str);
+                            device_Plant_Info.ccp.setCountryForPhoneCode(Integer.parseInt(strSubstring));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -72,7 +72,7 @@ public final class DevicePlantCallback implements B_2 {
                     SharedPreferences sharedPreferences = LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", 0);
                     // The currency is read back from the label, so the saved value is exactly what
                     // is shown.
-                    String string = device_Plant_Info.plantLabelText.getText().toString();
+                    String string = device_Plant_Info.plantNameLabel.getText().toString();
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(LuminousConnectApplication.appContext);
                     SharedPreferences.Editor editor = defaultSharedPreferences.edit();
                     editor.putString("currency", string);
@@ -86,7 +86,7 @@ public final class DevicePlantCallback implements B_2 {
                             requestData.a(120, 80);
                             requestData.d = true;
                             request.b(device_Plant_Info.photoView);
-                            device_Plant_Info.photoUrl = data.getPlantPhoto();
+                            device_Plant_Info.plantimage = data.getPlantPhoto();
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -97,18 +97,18 @@ public final class DevicePlantCallback implements B_2 {
                         break;
                     }
                 } else {
-                    device_Plant_Info.progressDialog.dismiss();
+                    device_Plant_Info.progress.dismiss();
                     return;
                 }
                 break;
             default:
                 UpdateResponse updateResponse = (UpdateResponse) response;
                 if (updateResponse != null) {
-                    device_Plant_Info.progressDialog.dismiss();
+                    device_Plant_Info.progress.dismiss();
                     // Status 200 leaves edit mode and refreshes which fields are editable. Any
                     // other status shows the server's message as a short toast.
                     if (updateResponse.getStatus() == 200) {
-                        device_Plant_Info.editMode = false;
+                        device_Plant_Info.isEdit = false;
                         device_Plant_Info.updateEditableState();
                         break;
                     } else {
@@ -116,7 +116,7 @@ public final class DevicePlantCallback implements B_2 {
                         break;
                     }
                 } else {
-                    device_Plant_Info.progressDialog.dismiss();
+                    device_Plant_Info.progress.dismiss();
                     // A null update response gets a generic long toast.
                     Toast.makeText(device_Plant_Info, "something went wrong please try again", 1).show();
                     return;

@@ -51,6 +51,7 @@ import app.listener.ImageLoader;
  * notification is tapped.
  */
 public class NotificationList extends BaseActivity implements RefreshListener, View.OnClickListener, ImageLoader  {
+    public static final int DEFAULT_VALUE = 0;
     public RegisterViewModel viewModel;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;

@@ -77,7 +77,7 @@ public class ScheduledPowerCut extends BaseActivity implements View.OnClickListe
                     backButton = findViewById(R.id.back_button);
                     titleText.setText("Scheduled Power Cut");
                     backButton.setOnClickListener(this);
-                    ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(this);
+                    ((SwipeRefreshLayout) binding.target).setOnRefreshListener(this);
                     ProgressDialog progress = new ProgressDialog(ScheduledPowerCut.this);
                     progress.setMessage("Please wait........");
                     progress.setCancelable(false);
