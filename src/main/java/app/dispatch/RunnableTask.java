@@ -248,7 +248,7 @@ public final class RunnableTask implements Runnable {
     private final void handleBarcode() {
         // Only the first detected barcode is read, so argument must hold at least one entry. In
         // serial mode a 14-character value is accepted immediately.
-        if (((r3.m_2) ((SparseArray) this.argument).valueAt(0)).n.length() == 14 && ((ScannerActivity) ((T0.l_2) this.target).n).isSerialScan) {
+        if (((r3.m_2) ((SparseArray) this.argument).valueAt(0)).n.length() == 14 && ((ScannerActivity) ((T0.l_2) this.target).n).isQrCodeScanner) {
             ((ScannerActivity) ((T0.l_2) this.target).n).handler.removeCallbacks(null);
             ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData = ((r3.m_2) ((SparseArray) this.argument).valueAt(0)).n;
             ((ScannerActivity) ((T0.l_2) this.target).n).cameraSource.e();
@@ -261,7 +261,7 @@ public final class RunnableTask implements Runnable {
         ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData = ((r3.m_2) ((SparseArray) this.argument).valueAt(0)).n;
         // Outside serial mode only 13- or 20-character values are accepted. In serial mode any
         // length other than 14 ends up here as invalid.
-        if (((ScannerActivity) ((T0.l_2) this.target).n).barcodeData.length() != 20 && ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData.length() != 13 || ((ScannerActivity) ((T0.l_2) this.target).n).isSerialScan) {
+        if (((ScannerActivity) ((T0.l_2) this.target).n).barcodeData.length() != 20 && ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData.length() != 13 || ((ScannerActivity) ((T0.l_2) this.target).n).isQrCodeScanner) {
             Toast.makeText((ScannerActivity) ((T0.l_2) this.target).n, "Invalid QR Code", 0).show();
             return;
         }
@@ -346,7 +346,7 @@ public final class RunnableTask implements Runnable {
     }
 
     private final void updateSsid() {
-        ((WifiConnectActivity) this.target).progressBar.setVisibility(0);
+        ((WifiConnectActivity) this.target).loadingOverlay.setVisibility(0);
         UpdateSSIDRequest updateSSIDRequest = new UpdateSSIDRequest();
         LuminousConnectApplication.instance.getSharedPreferences("shared_prefs", 0);
         // Missing keys are sent as empty strings rather than aborting the request.
@@ -368,7 +368,7 @@ public final class RunnableTask implements Runnable {
 
     private final void sendSelectedNetwork() {
         String str = ((ScanResult) this.argument).SSID;
-        A.j_2 activityLogger = WifiConnectActivity.LOG_GATE;
+        common.ActivityLogger activityLogger = WifiConnectActivity.LOG_GATE;
         ((WifiConnectActivity) this.target).sendWifiCredentials(str);
     }
 
@@ -377,7 +377,7 @@ public final class RunnableTask implements Runnable {
         Log.d("ConnectionError", error.toString());
         app.work.PlantServiceHolder connectToWifiNetwork = (app.work.PlantServiceHolder) this.target;
         WifiConnectActivity requestingActivity = (WifiConnectActivity) connectToWifiNetwork.host;
-        A.j_2 activityLogger = WifiConnectActivity.LOG_GATE;
+        common.ActivityLogger activityLogger = WifiConnectActivity.LOG_GATE;
         requestingActivity.getClass();
         // b checks the SSID held in n. A disconnect is attempted only when this returns true and
         // both helper fields are present.
@@ -402,15 +402,15 @@ public final class RunnableTask implements Runnable {
         }
 
         // The UI is reset on every path, whether or not the disconnect succeeded.
-        activity.isConnecting = false;
-        activity.progressBar.setVisibility(8);
-        activity.statusLayout.setVisibility(8);
-        activity.connectIndicator.setBackgroundResource(2131230981);
-        activity.connectLabel.setTextColor(activity.getColor(R.color.grey_white2));
-        activity.innerIndicator.setBackgroundResource(2131231351);
-        activity.outerIndicator.setBackgroundResource(2131230977);
-        activity.connectTitle.setTextColor(activity.getColor(R.color.black_white));
-        activity.connectTitle.setText("Connect to Luminous datalogger");
+        activity.dataLoggerConnected = false;
+        activity.loadingOverlay.setVisibility(8);
+        activity.dataLoggerList.setVisibility(8);
+        activity.btnRefresh.setBackgroundResource(2131230981);
+        activity.titleText.setTextColor(activity.getColor(R.color.grey_white2));
+        activity.step1Container.setBackgroundResource(2131231351);
+        activity.dividerView.setBackgroundResource(2131230977);
+        activity.statusText.setTextColor(activity.getColor(R.color.black_white));
+        activity.statusText.setText("Connect to Luminous datalogger");
         Toast.makeText(activity, error + " Please Try Again ", 0).show();
     }
 
@@ -442,10 +442,10 @@ public final class RunnableTask implements Runnable {
         // The page wraps to 0 once it equals the argument list's size. The item itself is read
         // from items, which must have at least that many entries. With an empty list the index is
         // 0, so items.get(0) must still succeed.
-        if (((DashboardFragment) this.target).currentPage == ((List) this.argument).size()) {
-            ((DashboardFragment) this.target).currentPage = 0;
+        if (((DashboardFragment) this.target).scrollPosition == ((List) this.argument).size()) {
+            ((DashboardFragment) this.target).scrollPosition = 0;
         }
-        ExploreItemData exploreItemData = ((ExploreItemData) ((DashboardFragment) this.target).items.get(((DashboardFragment) this.target).currentPage));
+        ExploreItemData exploreItemData = ((ExploreItemData) ((DashboardFragment) this.target).items.get(((DashboardFragment) this.target).scrollPosition));
         ((DashboardFragment) this.target).headerText.setText(exploreItemData.getTitle());
         ((DashboardFragment) this.target).footerText.setText(exploreItemData.getCategory());
         try {
@@ -461,7 +461,7 @@ public final class RunnableTask implements Runnable {
         ViewPager viewPager = ((DashboardFragment) this.target).viewPager;
         // Post-increment shows the current page and advances the counter. With three items the
         // pages shown are 0, 1, 2, and then the counter wraps back to 0.
-        int page = ((DashboardFragment) this.target).currentPage++;
+        int page = ((DashboardFragment) this.target).scrollPosition++;
         viewPager.setCurrentItem(page, true);
     }
 
@@ -808,15 +808,15 @@ public final class RunnableTask implements Runnable {
                 return;
             case 7: {
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.target;
-                ((WifiConfigurationActivity) taggedWrapper.owner).isConnecting = false;
-                ((WifiConfigurationActivity) taggedWrapper.owner).progressBar.setVisibility(8);
-                ((WifiConfigurationActivity) taggedWrapper.owner).statusLayout.setVisibility(8);
-                ((WifiConfigurationActivity) taggedWrapper.owner).connectIndicator.setBackgroundResource(2131230981);
-                ((WifiConfigurationActivity) taggedWrapper.owner).connectLabel.setTextColor(((WifiConfigurationActivity) taggedWrapper.owner).getColor(R.color.black_white));
-                ((WifiConfigurationActivity) taggedWrapper.owner).innerIndicator.setBackgroundResource(2131231354);
-                ((WifiConfigurationActivity) taggedWrapper.owner).outerIndicator.setBackgroundResource(2131230977);
-                ((WifiConfigurationActivity) taggedWrapper.owner).connectTitle.setTextColor(((WifiConfigurationActivity) taggedWrapper.owner).getColor(R.color.black_white));
-                ((WifiConfigurationActivity) taggedWrapper.owner).connectTitle.setText("Connect to Luminous datalogger");
+                ((WifiConfigurationActivity) taggedWrapper.owner).isConnectedToHotspot = false;
+                ((WifiConfigurationActivity) taggedWrapper.owner).progressOverlay.setVisibility(8);
+                ((WifiConfigurationActivity) taggedWrapper.owner).savedNetworksList.setVisibility(8);
+                ((WifiConfigurationActivity) taggedWrapper.owner).settingsButton.setBackgroundResource(2131230981);
+                ((WifiConfigurationActivity) taggedWrapper.owner).wifiSecurityText.setTextColor(((WifiConfigurationActivity) taggedWrapper.owner).getColor(R.color.black_white));
+                ((WifiConfigurationActivity) taggedWrapper.owner).secondSectionLayout.setBackgroundResource(2131231354);
+                ((WifiConfigurationActivity) taggedWrapper.owner).secondDivider.setBackgroundResource(2131230977);
+                ((WifiConfigurationActivity) taggedWrapper.owner).signalText.setTextColor(((WifiConfigurationActivity) taggedWrapper.owner).getColor(R.color.black_white));
+                ((WifiConfigurationActivity) taggedWrapper.owner).signalText.setText("Connect to Luminous datalogger");
                 Toast.makeText((WifiConfigurationActivity) taggedWrapper.owner, "EPIC FAIL!" + ((a6.a_2) this.argument).toString(), 0).show();
                 return;
             }

@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 ((WifiConfigurationActivity) taggedWrapper.target).isConnectedToHotspot = true;
                 ((WifiConfigurationActivity) taggedWrapper.target).progressOverlay.setVisibility(8);
                 ((WifiConfigurationActivity) taggedWrapper.target).settingsButton.setBackgroundResource(2131231340);
-                ((WifiConfigurationActivity) taggedWrapper.target).stepOneLabel.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099781));
+                ((WifiConfigurationActivity) taggedWrapper.target).headingText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099781));
                 ((WifiConfigurationActivity) taggedWrapper.target).secondSectionLayout.setBackgroundResource(2131231355);
                 ((WifiConfigurationActivity) taggedWrapper.target).secondDivider.setBackgroundResource(2131230978);
                 ((WifiConfigurationActivity) taggedWrapper.target).signalText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099719));

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View view2 = popupCardViewHolder.card;
                 view2.getLocationOnScreen(location);
                 // The adapter's host must be a LayoutInflater for this cast to hold.
-                View inflate = ((LayoutInflater) popupCardViewHolder.adapter.host).inflate(2131558556, null, false);
+                View inflate = ((LayoutInflater) popupCardViewHolder.adapter.callback).inflate(2131558556, null, false);
                 // -2 is WRAP_CONTENT, so the popup sizes to its layout. Being focusable and
                 // outside-touchable lets a touch outside dismiss it.
                 PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, false);

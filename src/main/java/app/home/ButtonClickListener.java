@@ -34,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ((DemoPlantInfo)((MultiTypeAdapter)target).context).getClass();
+                ((DemoPlantInfo)((MultiTypeAdapter)target).callback).getClass();
                 return;
             case 1:
                 // Clears the text in place, then calls q. Nothing happens when the field is

@@ -128,7 +128,7 @@ public final class ApiResponseHandler implements B_2 {
           // capacity.
           PBI.typeLabel.setText(String.valueOf(PBatteryResponse.getData().getNoOfBatteries()));
           PBI.brandLabel.setText(PBatteryResponse.getData().getTotalBackUpCapacity());
-          PBI.performanceProfileText.setText(PBatteryResponse.getData().getBatteryPerformanceProfile());
+          PBI.totalBackupCapacityField.setText(PBatteryResponse.getData().getBatteryPerformanceProfile());
           PBI.dateText.setText(PBatteryResponse.getData().getDateOfPurchase());
           PBI.otherBrandField.setText(PBatteryResponse.getData().getOtherBrand());
           PBI.otherTypeField.setText(PBatteryResponse.getData().getOtherType());

@@ -77,7 +77,7 @@ public final class ConnectionStateObserver implements Observer {
                 if (!context.isConnectedToHotspot) {
                     context.savedNetworksList.setVisibility(8);
                     context.settingsButton.setBackgroundResource(R.drawable.curved_with_stroke);
-                    context.connectLabel.setTextColor(context.getColor(R.color.grayWhite));
+                    context.wifiSecurityText.setTextColor(context.getColor(R.color.grayWhite));
                     context.secondSectionLayout.setBackgroundResource(R.drawable.curved_border_filled);
                     context.secondDivider.setBackgroundResource(R.drawable.rect_all_side_grey_stroke);
                     context.signalText.setTextColor(context.getColor(R.color.grayWhite));

@@ -58,8 +58,8 @@ public final class DeviceAddCallback implements B_2 {
           // Only status 200 passes. Any other status shows the server message together with the
           // serial in the invalid-serial dialog.
           if(validUpdateResponse2.getStatus() == 200) {
-            ref.titleText.setText(ref.getString(2132018031));
-            ref.manualLayout.setVisibility(View.VISIBLE);
+            ref.title.setText(ref.getString(2132018031));
+            ref.manualSLayout.setVisibility(View.VISIBLE);
             ref.qrLayout.setVisibility(View.GONE);
           } else {
             ref.showInvalidSerialDialog(validUpdateResponse2.getMessage(), this.serial);
@@ -75,8 +75,8 @@ public final class DeviceAddCallback implements B_2 {
         if(validUpdateResponse != null) {
           this.dialog.dismiss();
           if(validUpdateResponse.getStatus() == 200) {
-            that.titleText.setText(that.getString(2132018031));
-            that.manualLayout.setVisibility(View.VISIBLE);
+            that.title.setText(that.getString(2132018031));
+            that.manualSLayout.setVisibility(View.VISIBLE);
             that.qrLayout.setVisibility(View.GONE);
 
             // In replace mode nothing is sent until the user confirms. The text names the stored

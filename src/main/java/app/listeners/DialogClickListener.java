@@ -129,7 +129,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                ((ItemCallback)((MultiTypeAdapter)host).host).connectToHotspot((ScanResult)payload);
+                ((ItemCallback)((MultiTypeAdapter)host).callback).connectToHotspot((ScanResult)payload);
                 return;
             }
             case 10: {
@@ -153,7 +153,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ((ItemCallback)((FaqMultiAdapter)host).host).onScanResultSelected((ScanResult)payload);
+                ((ItemCallback)((FaqMultiAdapter)host).callback).onScanResultSelected((ScanResult)payload);
                 return;
             }
             // Here host is the Intent and payload the Context, the reverse of the other cases.
@@ -264,7 +264,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((Device_Plant_Info)host).hasChanges = true;
+                ((Device_Plant_Info)host).dataChanged = true;
                 ((Activity)host).onBackPressed();
                 ((Dialog)payload).dismiss();
                 return;

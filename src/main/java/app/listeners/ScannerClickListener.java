@@ -22,7 +22,7 @@ public final class ScannerClickListener implements View.OnClickListener {
             case 0: {
                 // In QR code mode the screen finishes with its own transition instead of the
                 // normal back handling.
-                if (this.scanner.isQrCodeMode) {
+                if (this.scanner.isQrCodeScanner) {
                     this.scanner.overridePendingTransition(2130772018, 2130771997);
                     this.scanner.finish();
                     return;
@@ -36,12 +36,12 @@ public final class ScannerClickListener implements View.OnClickListener {
                 // the flag, the next turns it off and sets it again.
                 if (scanner.isScanning) {
                     scanner.cameraSource.setFlashMode("torch");
-                    scanner.torchButton.setBackgroundResource(2131231684);
+                    scanner.flashOnButton.setBackgroundResource(2131231684);
                     scanner.isScanning = false;
                     return;
                 }
                 scanner.cameraSource.setFlashMode((String)null);
-                scanner.torchButton.setBackgroundResource(2131231683);
+                scanner.flashOnButton.setBackgroundResource(2131231683);
                 scanner.isScanning = true;
                 return;
             }

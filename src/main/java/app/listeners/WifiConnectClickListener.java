@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.BaseActivity;
+import ui.BaseActivity;
 import app.dispatch.RunnableTask;
 import app.slider.FlagValueProvider;
 import app.slider.WifiDongleManager;
@@ -144,7 +144,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 Log.d("TAG", "Connect button pressed");
                 dialog.dismiss();
                 activity.statusText.setText("Connecting...");
-                activity.progressOverlay.setVisibility(0);
+                activity.loadingOverlay.setVisibility(0);
                 FlagValueProvider.getInstance();
                 // the built config is not kept
                 new WifiConfig(ssidField.getText().toString(), passwordField.getText().toString());

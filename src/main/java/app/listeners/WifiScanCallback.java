@@ -52,7 +52,7 @@ public final class WifiScanCallback implements WifiStateListener {
             this.activity.firstDivider.setBackgroundResource(2131230978);
             this.activity.headingText.setTextColor(this.activity.getColor(2131099719));
             this.activity.descriptionText.setTextColor(this.activity.getColor(2131099719));
-            this.activity.wifiStatusText.setTextColor(this.activity.getColor(2131099685));
+            this.activity.wifiSecurityText.setTextColor(this.activity.getColor(2131099685));
             this.activity.secondSectionLayout.setBackgroundResource(2131231354);
             this.activity.secondDivider.setBackgroundResource(2131230977);
             this.activity.settingsButton.setBackgroundResource(2131230981);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.o_2;
+import com.mitalio.connect.R;
 
 import library.version.TaggedWrapper;
 import app.ui.ActionClickListener;

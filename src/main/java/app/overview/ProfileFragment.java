@@ -81,7 +81,7 @@ public  class ProfileFragment extends Fragment {
     /**
      * pickImage stops adding at four entries.
      */
-    public final ArrayList<Bitmap> pendingBitmaps;
+    public final ArrayList<String> pendingBitmaps;
     public final ArrayList<Bitmap> attachedBitmaps;
     public TextView versionText;
     public CoordinatorLayout rootLayout;

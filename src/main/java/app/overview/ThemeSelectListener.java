@@ -2,6 +2,7 @@ package app.overview;
 
 import android.graphics.PorterDuff;
 import android.view.View;
+import com.mitalio.connect.R;
 
 import app.ui2.DashboardFragment;
 import app.ui2.SocialLinksFragment;

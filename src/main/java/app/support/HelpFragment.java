@@ -304,7 +304,7 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
 
             // Keep a full copy of the items
             ArrayList fullItems = new ArrayList();
-            imageAdapter.fullItems = fullItems;
+            imageAdapter.callback = fullItems;
             fullItems.addAll(readData);
 
             recyclerView.setAdapter(imageAdapter);
@@ -322,14 +322,14 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
         x_2 context = m();
         courseAdapter = new FaqMultiAdapter(0);
         courseAdapter.items = Collections.emptyList();
-        courseAdapter.context = context;
+        courseAdapter.mContext = context;
 
         LayoutInflater.from(context);
         courseAdapter.items = readData;
 
         // Keep a full copy of the items
         ArrayList fullItems = new ArrayList();
-        courseAdapter.fullItems = fullItems;
+        courseAdapter.mContext = fullItems;
         fullItems.addAll(readData);
 
         recyclerView.setAdapter(courseAdapter);

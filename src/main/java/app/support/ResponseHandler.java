@@ -113,14 +113,14 @@ public final class ResponseHandler implements Observer {
                             solerGenerationDetails.updateChart(str, generationDetailsResponse.getData().getGenerations());
                             // A missing value shows "0 kWh" instead of the string "null kWh".
                             if (generationDetailsResponse.getData().getAvgGeneration() != null) {
-                                solerGenerationDetails.minText.setText(generationDetailsResponse.getData().getAvgGeneration() + " kWh");
+                                solerGenerationDetails.min.setText(generationDetailsResponse.getData().getAvgGeneration() + " kWh");
                             } else {
-                                solerGenerationDetails.minText.setText("0 kWh");
+                                solerGenerationDetails.min.setText("0 kWh");
                             }
                             if (generationDetailsResponse.getData().getMaxDayGenerationEntryValue() != null) {
-                                solerGenerationDetails.maxText.setText(generationDetailsResponse.getData().getMaxDayGenerationEntryValue() + " kWh");
+                                solerGenerationDetails.max.setText(generationDetailsResponse.getData().getMaxDayGenerationEntryValue() + " kWh");
                             } else {
-                                solerGenerationDetails.maxText.setText("0 kWh");
+                                solerGenerationDetails.max.setText("0 kWh");
                             }
                             if (generationDetailsResponse.getData().getMaxDayGenerationEntryTimeStamp() != null) {
                                 // The timestamp is in seconds and Date takes milliseconds, e.g.
@@ -129,15 +129,15 @@ public final class ResponseHandler implements Observer {
                                 // Only the day and month are shown.
                                 DateFormat simpleDateFormat = new SimpleDateFormat("dd");
                                 DateFormat monthFormat = new SimpleDateFormat("MMM");
-                                solerGenerationDetails.totalText.setText(simpleDateFormat.format(date) + "th " + monthFormat.format(date));
+                                solerGenerationDetails.total.setText(simpleDateFormat.format(date) + "th " + monthFormat.format(date));
                             } else {
-                                solerGenerationDetails.totalText.setText("");
+                                solerGenerationDetails.total.setText("");
                             }
                             if (generationDetailsResponse.getData().getDateRangeSumGenerations() != null) {
-                                solerGenerationDetails.averageText.setText(generationDetailsResponse.getData().getDateRangeSumGenerations() + " kWh");
+                                solerGenerationDetails.averagetext.setText(generationDetailsResponse.getData().getDateRangeSumGenerations() + " kWh");
                                 return;
                             }
-                            solerGenerationDetails.averageText.setText("0 kWh");
+                            solerGenerationDetails.averagetext.setText("0 kWh");
                             return;
                         }
                         solerGenerationDetails.barChart.invalidate();
@@ -160,7 +160,7 @@ public final class ResponseHandler implements Observer {
             case 3:
                 ResponseBody testimonialBody = (ResponseBody) obj;
                 // Kind 3 hands the dialog to Testimonial, which decides when to dismiss it.
-                Testimonial.handleSubmitResponse((Testimonial) this.target, this.dialog, (String) this.param, testimonialBody);
+                Testimonial.handleFeedbackResponse((Testimonial) this.target, this.dialog, (String) this.param, testimonialBody);
                 return;
             case 4:
                 ResponseBody signUpBody = (ResponseBody) obj;

@@ -73,7 +73,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 startText = ResponseLogger.textOf((TextView) first);
                 endText = ResponseLogger.textOf((TextView) second);
-                ((DemoGenration) host).dateText.setText(startText + " - " + endText);
+                ((DemoGenration) host).txtDate.setText(startText + " - " + endText);
                 ((Dialog) dialogOrMethod).dismiss();
                 break;
             case 1:
@@ -167,7 +167,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         ((SavingDetails) host).dayButton.setTextColor(((SavingDetails) host).getResources().getColor(R.color.slate));
                         ((SavingDetails) host).monthButton.setTextColor(((SavingDetails) host).getResources().getColor(R.color.slate));
                         ((SavingDetails) host).yearButton.setTextColor(((SavingDetails) host).getResources().getColor(R.color.slate));
-                        ((SavingDetails) host).rangeButton.setTextColor(((SavingDetails) host).getResources().getColor(R.color.orangy_red));
+                        ((SavingDetails) host).customButton.setTextColor(((SavingDetails) host).getResources().getColor(R.color.orangy_red));
                         ((SavingDetails) host).dateText.setText(startText + " - " + endText);
                         ((Dialog) dialogOrMethod).dismiss();
                         break;
@@ -195,7 +195,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                             ((SolerGenerationDetails) host).selectedDate = null;
                             ((SolerGenerationDetails) host).fetchPeriodData("Custom");
                             Log.e("DateFirstLast", String.valueOf(((SolerGenerationDetails) host).startTime) + " " + ((SolerGenerationDetails) host).endTime);
-                            ((SolerGenerationDetails) host).dateText.setText(startText + " - " + endText);
+                            ((SolerGenerationDetails) host).datetext.setText(startText + " - " + endText);
                             ((Dialog) dialogOrMethod).dismiss();
                             break;
                         } catch (ParseException e) {
@@ -209,7 +209,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                ((Device_Plant_Info) host).loadsContainer.removeView((View) second);
+                ((Device_Plant_Info) host).loadsLayout.removeView((View) second);
                 ((Device_Plant_Info) host).loads.remove((Loads) first);
                 ((Dialog) dialogOrMethod).dismiss();
                 break;

@@ -171,7 +171,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         app.overview.dialogs.DatePickerClickListener f = (app.overview.dialogs.DatePickerClickListener) target;
         TextView v = f.target;
         UiHelper.setDateText(selectedDatecal, f.details.dateFormat, v);
-        f.details.selectedDateMillis = selectedDatecal.getTimeInMillis();
+        f.details.timestamp = selectedDatecal.getTimeInMillis();
     }
 
     /**
@@ -191,7 +191,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         PowerCutDateClickListener f = (PowerCutDateClickListener) target;
         TextView v = f.dateView;
         UiHelper.setDateText(selectedDatecal, f.details.dateFormat, v);
-        f.details.selectedDateMillis = selectedDatecal.getTimeInMillis();
+        f.details.timestamp = selectedDatecal.getTimeInMillis();
     }
 
     private void DatePickerListener9(Calendar selectedDatecal) {
@@ -204,7 +204,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         SavingDateClickListener f = (SavingDateClickListener) target;
         TextView v = f.dateView;
         UiHelper.setDateText(selectedDatecal, f.details.dateFormat, v);
-        f.details.selectedDateMillis = selectedDatecal.getTimeInMillis();
+        f.details.sumCC = selectedDatecal.getTimeInMillis();
     }
 
     private void DatePickerListener11(Calendar selectedDatecal) {
@@ -217,7 +217,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         DatePickerClickListener2 f = (DatePickerClickListener2) target;
         TextView v = f.view;
         UiHelper.setDateText(selectedDatecal, f.details.dateFormat, v);
-        f.details.selectedDateMillis = selectedDatecal.getTimeInMillis();
+        f.details.lastRefreshTime = selectedDatecal.getTimeInMillis();
     }
 
     private void DatePickerListener13(Calendar selectedDatecal) {
@@ -232,7 +232,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
      */
     private void DatePickerListener14(Calendar selectedDatecal) {
         Battery_info_plant f = (Battery_info_plant) target;
-        TextView v = f.dateView;
+        TextView v = f.dateText;
         UiHelper.setDateText(selectedDatecal, f.dateFormat, v);
     }
 

@@ -39,7 +39,7 @@ public final class GenerationDateListener implements DatePickerDialog.OnDateSetL
             case 0:
                 this.calendar.set(Calendar.YEAR, year);
                 this.calendar.set(Calendar.MONTH, month);
-                ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.generation.dateText);
+                ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.generation.txtDate);
                 // startFormat and endFormat must format to digits only, or Integer.valueOf throws
                 // NumberFormatException. Both read the calendar after the year and month are set.
                 DemoGenration.loadMonthData(this.generation, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.endFormat.format(this.calendar.getTime())));
@@ -47,7 +47,7 @@ public final class GenerationDateListener implements DatePickerDialog.OnDateSetL
             default:
                 this.calendar.set(Calendar.YEAR, year);
                 this.calendar.set(Calendar.MONTH, month);
-                ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.generation.dateText);
+                ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.generation.txtDate);
                 DemoGenration.loadMonthData(this.generation, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.endFormat.format(this.calendar.getTime())));
                 return;
         }

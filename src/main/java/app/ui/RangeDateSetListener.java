@@ -87,7 +87,7 @@ public final class RangeDateSetListener implements DatePickerDialog.OnDateSetLis
                 demoSaving.chart.invalidate();
                 try {
                     ArrayList entries = new ArrayList();
-                    ArrayList labels = demoSaving.dayLabels;
+                    ArrayList labels = demoSaving.savingValues;
                     try {
                         // Labels are cleared first. An exception partway through the loop leaves
                         // them partly filled, and it is swallowed below.
@@ -154,12 +154,12 @@ public final class RangeDateSetListener implements DatePickerDialog.OnDateSetLis
             case 4: {
                 SavingDetails savingDetails = (SavingDetails) this.target;
                 ResponseLogger.showDate(this.calendar, this.labelFormat, savingDetails.dateText);
-                SavingDetails.loadSavingsForPeriod(savingDetails, Integer.valueOf(this.lowerFormat.format(this.calendar.getTime())), Integer.valueOf(this.upperFormat.format(this.calendar.getTime())), "Month");
+                SavingDetails.selectPeriod(savingDetails, Integer.valueOf(this.lowerFormat.format(this.calendar.getTime())), Integer.valueOf(this.upperFormat.format(this.calendar.getTime())), "Month");
                 return;
             }
             default: {
                 SolerGenerationDetails solerGenerationDetails = (SolerGenerationDetails) this.target;
-                ResponseLogger.showDate(this.calendar, this.labelFormat, solerGenerationDetails.dateText);
+                ResponseLogger.showDate(this.calendar, this.labelFormat, solerGenerationDetails.datetext);
                 SolerGenerationDetails.applyDateRange(solerGenerationDetails, Integer.valueOf(this.lowerFormat.format(this.calendar.getTime())), Integer.valueOf(this.upperFormat.format(this.calendar.getTime())), "Month");
                 return;
             }

@@ -60,11 +60,11 @@ public final class YearDateSetListener implements DatePickerDialog.OnDateSetList
             case 3:
                 SavingDetails savingDetails = (SavingDetails) this.target;
                 savingDetails.dateText.setText(this.labelFormat.format(this.calendar.getTime()));
-                SavingDetails.loadSavingsForPeriod(savingDetails, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.labelFormat.format(this.calendar.getTime())), "Year");
+                SavingDetails.selectPeriod(savingDetails, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.labelFormat.format(this.calendar.getTime())), "Year");
                 return;
             default:
                 SolerGenerationDetails solerGenerationDetails = (SolerGenerationDetails) this.target;
-                solerGenerationDetails.dateText.setText(this.labelFormat.format(this.calendar.getTime()));
+                solerGenerationDetails.datetext.setText(this.labelFormat.format(this.calendar.getTime()));
                 SolerGenerationDetails.applyDateRange(solerGenerationDetails, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.labelFormat.format(this.calendar.getTime())), "Year");
                 return;
         }

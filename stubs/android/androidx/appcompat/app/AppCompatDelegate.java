@@ -8,14 +8,14 @@ import java.util.List;
 public class AppCompatDelegate {
     public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1, MODE_NIGHT_NO = 1, MODE_NIGHT_YES = 2;
     static int nightMode = MODE_NIGHT_FOLLOW_SYSTEM;
-    public static final List<app.base.BaseActivity> active = new ArrayList<>();
+    public static final List<ui.BaseActivity> active = new ArrayList<>();
 
     public static int getDefaultNightMode() { return nightMode; }
 
     public static void setDefaultNightMode(int mode) {
         if (mode == nightMode) return;
         nightMode = mode;
-        for (app.base.BaseActivity activity : new ArrayList<>(active)) {
+        for (ui.BaseActivity activity : new ArrayList<>(active)) {
             boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             if (mode != MODE_NIGHT_FOLLOW_SYSTEM && night != (mode == MODE_NIGHT_YES)
                     && activity.getLifecycle().state >= androidx.lifecycle.Lifecycle.STARTED) activity.recreate();

@@ -32,6 +32,8 @@ public class FragmentManager {
         return null;
     }
 
+    public Fragment B(int id) { return findFragmentById(id); }
+
     public Fragment findFragmentByTag(String tag) {
         for (Fragment f : c.added) if (tag != null && tag.equals(f.K)) return f;
         return null;

@@ -118,10 +118,10 @@ public final class ConsumptionResponseCallback implements B_2 {
                             // Integer.parseInt throws on a month value that is not numeric. The
                             // catch block then sets the no-data text, but the labels already set
                             // in this block keep their new values.
-                            homeConsumptionDetails.extraValueText.setText(SliderViewHelper.getMonthName(
+                            homeConsumptionDetails.extraValueText.setText(SliderViewHelper.formatMonth(
                                     Integer.parseInt(homeConsumptionResponseYear.getData().getMaxMonthOfConsumption())));
                             homeConsumptionDetails.totalValueText.setText(homeConsumptionResponseYear.getData().getYearAvgConsumption() + " kWh");
-                            homeConsumptionDetails.sumValueText.setText(homeConsumptionResponseYear.getData().getYearSumConsumption() + " kWh");
+                            homeConsumptionDetails.valueText.setText(homeConsumptionResponseYear.getData().getYearSumConsumption() + " kWh");
                             return;
                         }
                         homeConsumptionDetails.barChart.invalidate();
@@ -185,7 +185,7 @@ public final class ConsumptionResponseCallback implements B_2 {
                             homeConsumptionDetails.averageValueText.setText(homeConsumptionDetailsResponse.getData().getMaxDayConsumptionEntryValue() + " kWh");
                             homeConsumptionDetails.extraValueText.setText(dayFormat.format(date) + "th " + monthFormat.format(date));
                             homeConsumptionDetails.totalValueText.setText(homeConsumptionDetailsResponse.getData().getDateRangeAvgConsumptions() + " kWh");
-                            homeConsumptionDetails.sumValueText.setText(homeConsumptionDetailsResponse.getData().getDateRangeSumConsumptions() + " kWh");
+                            homeConsumptionDetails.valueText.setText(homeConsumptionDetailsResponse.getData().getDateRangeSumConsumptions() + " kWh");
                             return;
                         }
                         homeConsumptionDetails.barChart.invalidate();

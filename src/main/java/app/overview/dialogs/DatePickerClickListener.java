@@ -73,7 +73,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 monthDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 calendar.add(1, -3);
                 // This variant takes its lower bound from the activity's lastRefreshTime field.
-                monthDialog.getDatePicker().setMinDate(activity.lastRefreshTime);
+                monthDialog.getDatePicker().setMinDate(activity.timestamp);
                 monthDialog.show();
                 return;
         }

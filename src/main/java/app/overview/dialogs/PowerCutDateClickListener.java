@@ -71,7 +71,7 @@ public final class PowerCutDateClickListener implements View.OnClickListener {
                 _dialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
                 cal2.add(1, -3);
                 // In this mode the lower bound is details.minDate.
-                _dialog2.getDatePicker().setMinDate(this.details.minDate);
+                _dialog2.getDatePicker().setMinDate(this.details.timestamp);
                 _dialog2.show();
                 return;
         }

@@ -63,7 +63,7 @@ public final class PageChangeListener implements PageSelectedListener {
             if (dashboard.dots != null) {
                // Only dots below currentPage are reset, so a dot at a higher index keeps its
                // drawable.
-               int count = dashboard.currentPage;
+               int count = dashboard.pageCount;
 
                for(index = 0; index < count; ++index) {
                   dashboard.dots[index].setImageDrawable(dashboard.m().getDrawable(2131231457));

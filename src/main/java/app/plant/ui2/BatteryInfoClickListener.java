@@ -27,28 +27,28 @@ public final class BatteryInfoClickListener implements View.OnClickListener {
                 // so counts stay within 1 to 10 only if they start in that range.
                 if (battery_info_plant.isEditing && battery_info_plant.singleBatteryCount != 1) {
                     battery_info_plant.singleBatteryCount--;
-                    battery_info_plant.singleBatteryCountText.setText("" + battery_info_plant.singleBatteryCount);
+                    battery_info_plant.singleBatCount_Txt.setText("" + battery_info_plant.singleBatteryCount);
                     break;
                 }
                 break;
             case 1:
                 if (battery_info_plant.isEditing && battery_info_plant.singleBatteryCount != 10) {
                     battery_info_plant.singleBatteryCount++;
-                    battery_info_plant.singleBatteryCountText.setText("" + battery_info_plant.singleBatteryCount);
+                    battery_info_plant.singleBatCount_Txt.setText("" + battery_info_plant.singleBatteryCount);
                     break;
                 }
                 break;
             case 2:
                 if (battery_info_plant.isEditing && battery_info_plant.totalBackupCount != 1) {
                     battery_info_plant.totalBackupCount--;
-                    battery_info_plant.totalBackupCountText.setText("" + battery_info_plant.totalBackupCount);
+                    battery_info_plant.totalBackupCount_Txt.setText("" + battery_info_plant.totalBackupCount);
                     break;
                 }
                 break;
             default:
                 if (battery_info_plant.isEditing && battery_info_plant.totalBackupCount != 10) {
                     battery_info_plant.totalBackupCount++;
-                    battery_info_plant.totalBackupCountText.setText("" + battery_info_plant.totalBackupCount);
+                    battery_info_plant.totalBackupCount_Txt.setText("" + battery_info_plant.totalBackupCount);
                     break;
                 }
                 break;

@@ -29,7 +29,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         Object target = this.target;
         switch (this.mode) {
             case 0:
-                int requestCode = ReplaceDataLogger.REQUEST_CODE;
+                int requestCode = ReplaceDataLogger.DEFAULT_VALUE;
                 ReplaceDataLogger replaceDataLogger = (ReplaceDataLogger) target;
                 replaceDataLogger.getClass();
                 // position indexes straight into the reasons array, so the list and the array must
@@ -39,14 +39,14 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // unchanged. Any other reason is stored and the layout is hidden (8 is GONE).
                 // Submit is enabled in both cases.
                 if (reason.equals("Other")) {
-                    replaceDataLogger.otherReasonLayout.setVisibility(0);
-                    replaceDataLogger.submitButton.setEnabled(true);
+                    replaceDataLogger.mReasonMsgEdit.setVisibility(0);
+                    replaceDataLogger.mSubmitButton.setEnabled(true);
                     return;
                 }
-                replaceDataLogger.reasonMessage = reason;
-                replaceDataLogger.otherReasonLayout.setVisibility(8);
-                replaceDataLogger.submitButton.setEnabled(true);
-                System.out.println("reasonMsg----" + replaceDataLogger.reasonMessage);
+                replaceDataLogger.reasonMsg = reason;
+                replaceDataLogger.mReasonMsgEdit.setVisibility(8);
+                replaceDataLogger.mSubmitButton.setEnabled(true);
+                System.out.println("reasonMsg----" + replaceDataLogger.reasonMsg);
                 return;
             default:
                 a_2 params = (a_2) target;

@@ -31,7 +31,7 @@ public final class ResponseObserver implements B_2 {
                 Device_Plant_Info plantInfo = (Device_Plant_Info) this.target;
                 // The returned URL is stored on the activity and is also loaded into photoView
                 // through Picasso.
-                plantInfo.photoUrl = data;
+                plantInfo.plantimage = data;
                 com.squareup.picasso.B_2.e(plantInfo).d(plantPhotoUpdateResponse.getData()).b(plantInfo.photoView);
                 return;
             default:

@@ -92,7 +92,7 @@ public final class SolarPanelSubmitListener implements View.OnClickListener {
         solarPanelType.setCapacity(capacity);
         solarPanelType.setOpenCircuitVoltage(voc);
         solarPanelType.setShortCircuitCurrent(isc);
-        final String[] strings = SolarInfoActivity.STORAGE_PERMISSIONS;
+        final String[] strings = SolarInfoActivity.storagePermissions;
         // The view is added before the dialog closes, so a throw in addPanelTypeView leaves the
         // dialog open.
         this.activity.addPanelTypeView(solarPanelType);

@@ -33,7 +33,7 @@ public final class ConnectDialogListener implements DialogInterface.OnClickListe
                 activity.labelOne.setTextColor(activity.getColor(2131099719));
                 activity.btnRefresh.setBackgroundResource(2131230981);
                 activity.titleText.setTextColor(activity.getColor(2131100374));
-                activity.statusIcon.setBackgroundResource(2131231351);
+                activity.step1Container.setBackgroundResource(2131231351);
                 activity.dividerView.setBackgroundResource(2131230977);
                 activity.statusText.setTextColor(activity.getColor(2131099685));
                 activity.statusText.setText("Connect to Brightwave datalogger");

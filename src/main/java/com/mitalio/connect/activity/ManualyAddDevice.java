@@ -95,6 +95,7 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
     public com.google.android.gms.location.LocationRequest locationRequest;
     public Z2.a_2 locationSettingsClient;
     public boolean continuousUpdates; public location.LocationClient locationClient; public callbacks.DeviceLocationCallback locationCallback;
+    public String unusedText1 = "", unusedText2 = "", unusedText3 = ""; public boolean unusedFlag1;
     public ManualDeviceRetry progressTracker;
 
 

@@ -44,6 +44,7 @@ public class ScannerActivity extends h_2 {
 
 
     public boolean isScanning = true;
+    public String barcodeData; public View scanLine; public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
 
     @Override
@@ -66,6 +67,7 @@ public class ScannerActivity extends h_2 {
 
         cancelBtn.setOnClickListener(new ScannerClickListener(this,0));
         view = findViewById(R.id.bottomImage);
+        scanLine = view;
         anim = AnimationUtils.loadAnimation(this, R.anim.scan_animation);
         anim.setAnimationListener(new ScanAnimationListener(this,2));
         view.setVisibility(View.VISIBLE);

@@ -153,7 +153,7 @@ public class DemoNotificationList extends BaseActivity implements View.OnClickLi
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         SimpleDateFormat formatterSnoozeDate = new SimpleDateFormat("dd MMM yy");
         SimpleDateFormat formatterSnoozeTime = new SimpleDateFormat("HH:mm a");
-        adapter.host = this;
+        adapter.callback = this;
         LayoutInflater inflater = LayoutInflater.from(this);
         // This replaces the empty list set above before the adapter is attached to the
         // RecyclerView.

@@ -77,7 +77,7 @@ public class DemoPlantInfo extends h_2 implements View.OnClickListener {
         ArrayList<DataObject> testDataSet=new ArrayList<>();
         testDataSet.addAll(plantObject);
         // The adapter gets its items and host before it is attached to the RecyclerView.
-        plantAdapter.host = this;
+        plantAdapter.callback = this;
         plantRecyclerView.setAdapter(plantAdapter);
         GridLayoutManager gridLayoutManager=new GridLayoutManager(1);
         plantRecyclerView.setLayoutManager(gridLayoutManager);

@@ -165,7 +165,7 @@ public class NotificationList extends BaseActivity implements RefreshListener, V
                    pDialog = new ProgressDialog(NotificationList.this);
                    pDialog.setMessage("Please wait........");
                    pDialog.show();
-                   feedbackViewModel.submitFeedback(request, username, accessToken).d(NotificationList.this, new com.mitalio.connect.ui.Support.ResponseHandler(NotificationList.this, pDialog, rating,1));
+                   feedbackViewModel.submitFeedback(request, username, accessToken).d(NotificationList.this, new app.support.ResponseHandler(NotificationList.this, pDialog, rating,1));
 
 
 

@@ -79,6 +79,7 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
     public static final String[] mediaPermissions = {
             Manifest.permission.READ_MEDIA_IMAGES
     };
+    public static final String[] items = storagePermissions;
     public TextView plantNameLabel, gridFeedTariffLabel, averageTariffLabel, loadsLabel, headerText,
             firstInfoText, secondInfoText, thirdInfoText, fourthInfoText, fifthInfoText;
     public EditText plantNameEditText, averageTariffEditText, gridFeedTariffEditText, electricianNumberEditText, thirdPartyIdEditText, systemIntegratorIdEditText, totalInvestment;
@@ -106,6 +107,7 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
      */
     public String plantimage = "";
     public final ArrayList<Loads> loadsList = new ArrayList();
+    public final ArrayList<Loads> loads = loadsList;
     public boolean dataChanged = false;
 
     /**

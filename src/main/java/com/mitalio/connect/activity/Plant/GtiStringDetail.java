@@ -474,7 +474,7 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
         // The request result is delivered through this liveData, which the observer below reads.
         A_2 liveData = ResponseLogger.logRequest(token, "f", new StringBuilder("Request Plant lsit:: "));
         apiServiceHolder.apiService.getStringTrends(id, change, token, serialNumber).enqueue(new ResponseCallback(liveData, 1));
-        liveData.d(this, response -> {
+        app.network.Resource.observe(liveData, this, response -> {
             // Only ERROR and SUCCESS dismiss the non-cancelable dialog. Any other status leaves it
             // on screen until one of these two arrives.
             switch (response.status) {
@@ -527,7 +527,7 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
 
         MultiTypeAdapter multiViewTypeAdapter = new MultiTypeAdapter(6);
         multiViewTypeAdapter.items = Collections.emptyList();
-        multiViewTypeAdapter.context = this;
+        multiViewTypeAdapter.callback = this;
         LayoutInflater.from(this);
         multiViewTypeAdapter.items = pvList;
         // A new adapter replaces the old one on every tab switch, so the grid always reflects the

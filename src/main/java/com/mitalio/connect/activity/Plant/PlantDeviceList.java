@@ -55,7 +55,7 @@ public class PlantDeviceList extends BaseActivity implements RefreshListener {
         }
         MultiTypeAdapter adapter = new MultiTypeAdapter(4);
         adapter.items = Collections.emptyList();
-        adapter.inflater = LayoutInflater.from(this);
+        adapter.callback = LayoutInflater.from(this);
         adapter.items = objects;
         new ArrayList<>().addAll(objects);
         deviceRecyclerView.setAdapter(adapter);
