@@ -56,9 +56,9 @@ public class ResponseLogger {
         return logResponseCode(label, response, tag);
     }
 
-    /** Logs the reply body as JSON after the message. */
+    /** Logs the reply body as JSON after the message (a raw ResponseBody is a stream, not a model: its type only). */
     public static void logBody(Response response, Gson gson, StringBuilder message, String tag) {
-        message.append(gson.toJson(response.body()));
+        message.append(response.body() instanceof okhttp3.ResponseBody ? String.valueOf(response.body()) : gson.toJson(response.body()));
         Log.d(tag, message.toString());
     }
 

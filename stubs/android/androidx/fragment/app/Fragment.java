@@ -12,8 +12,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 
-public class Fragment implements androidx.lifecycle.t_2 {
+public class Fragment implements androidx.lifecycle.t_2, androidx.lifecycle.ViewModelStoreOwner {
     final Lifecycle lifecycle = new Lifecycle();
+    private final java.util.Map<String, androidx.lifecycle.ViewModel> viewModels = new java.util.HashMap<>();
     FragmentManager manager;
     int containerId;
     boolean added, hidden;
@@ -25,6 +26,9 @@ public class Fragment implements androidx.lifecycle.t_2 {
 
     @Override
     public Lifecycle getLifecycle() { return lifecycle; }
+
+    @Override
+    public java.util.Map<String, androidx.lifecycle.ViewModel> getViewModelStore() { return viewModels; }
 
     public final x_2 getActivity() { return manager == null ? null : (x_2) manager.host; }
 

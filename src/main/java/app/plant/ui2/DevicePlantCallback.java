@@ -93,7 +93,8 @@ public final class DevicePlantCallback implements B_2 {
                     }
                     if (data.getLoads() != null) {
                         // Without loads, no load list is shown.
-                        device_Plant_Info.displayLoads((ArrayList) data.getLoads());
+                        device_Plant_Info.loads.addAll(data.getLoads());
+                        device_Plant_Info.displayLoads(device_Plant_Info.loads);
                         break;
                     }
                 } else {

@@ -1,0 +1,40 @@
+package com.mitalio.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import androidx.viewpager.widget.ViewPager;
+import com.mitalio.connect.activity.LoginSingUpActivity;
+import com.mitalio.connect.activity.userguides.FirstTimeUserGuide;
+import org.junit.Test;
+
+/** The first-time guide: three pages, then the sign-in host; once seen it is skipped. */
+public class FirstTimeGuideTest extends ScreenTest {
+
+  @Test
+  public void guidePagesThroughToSignInOnceOnly() {
+    FirstTimeUserGuide guide = open(FirstTimeUserGuide.class);
+    ViewPager pager = guide.findViewById(R.id.view_pager);
+    Button next = guide.findViewById(R.id.next_btn);
+    click(guide.getWindow().getDecorView(), R.id.next_btn);
+    click(guide.getWindow().getDecorView(), R.id.next_btn);
+    assertEquals(2, pager.getCurrentItem());
+    assertEquals(guide.getString(R.string.guide_get_started), next.getText().toString());
+    click(guide.getWindow().getDecorView(), R.id.next_btn);
+    assertEquals(LoginSingUpActivity.class.getName(), nextActivity(guide).getComponent().getClassName());
+    assertTrue(prefs().getBoolean("IsFirstTimeLaunch", false));
+
+    FirstTimeUserGuide again = open(FirstTimeUserGuide.class);
+    assertEquals(LoginSingUpActivity.class.getName(), nextActivity(again).getComponent().getClassName());
+    assertTrue(again.isFinishing());
+  }
+
+  @Test
+  public void skipLeavesTheGuideFromTheFirstPage() {
+    FirstTimeUserGuide guide = open(FirstTimeUserGuide.class);
+    click(guide.getWindow().getDecorView(), R.id.skip);
+    assertEquals(LoginSingUpActivity.class.getName(), nextActivity(guide).getComponent().getClassName());
+    assertTrue(prefs().getBoolean("IsFirstTimeLaunch", false));
+  }
+}
