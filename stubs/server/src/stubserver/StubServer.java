@@ -347,7 +347,7 @@ public final class StubServer {
             long count = 0;
             for (JsonElement t : store.testimonials) if (s(t.getAsJsonObject(), "userId").equals(s(u, "id"))) count++;
             return ok("Success", obj("id", s(u, "id"), "name", s(u, "name"), "phone", s(u, "phone"), "email", s(u, "email"),
-                    "user_type", s(u, "user_type"), "user_image", s(u, "user_image"), "active", u.get("active").getAsBoolean(),
+                    "user_type", s(u, "user_type"), "user_image", s(u, "user_image").isEmpty() ? null : s(u, "user_image"), "active", u.get("active").getAsBoolean(),
                     "testimonialCount", count, "secondryRoles", u.get("secondryRoles")));
         }
         if (r.is("PUT v1/users/updateUser")) {

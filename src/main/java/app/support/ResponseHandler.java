@@ -80,9 +80,9 @@ public final class ResponseHandler implements Observer {
                 if (responseBody != null) {
                     this.dialog.dismiss();
                     notificationList.bottomSheetBehavior.setState(5);
-                    // param must hold a decimal integer or parseInt throws; 4 or more shows the
+                    // param must hold a number such as the rating text "4.0"; 4 or more shows the
                     // confirmation dialog.
-                    if (Integer.parseInt((String) this.param) >= 4) {
+                    if (Float.parseFloat((String) this.param) >= 4) {
                         SliderViewHelper.showConfirmDialog(notificationList);
                         return;
                     }

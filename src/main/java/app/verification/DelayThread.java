@@ -29,7 +29,7 @@ public class DelayThread extends Thread {
             case 0:
                 return ((OtpVerfiyActivity) owner).resendOtpButton;
             case 1:
-                return ((UserEmailVerify) owner).resendTextView;
+                return ((UserEmailVerify) owner).titleTextView; // its resend link (resendTextView submits)
             default:
                 return ((SiCustomerEmailVerifyActivity) owner).resendTextView;
         }
@@ -43,14 +43,9 @@ public class DelayThread extends Thread {
             resend.setEnabled(false);
             resend.setAlpha(0.5f);
         });
-        try {
-            Thread.sleep(DELAY_MILLIS);
-        } catch (InterruptedException e) {
-            return;
-        }
-        main.post(() -> {
+        main.postDelayed(() -> {
             resend.setEnabled(true);
             resend.setAlpha(1f);
-        });
+        }, DELAY_MILLIS);
     }
 }

@@ -96,6 +96,7 @@ public class FragmentManager {
             Fragment f = (Fragment) Class.forName(className).getConstructor().newInstance();
             f.onInflate(host, attrs, null);
             add(f, 0, attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag"));
+            f.containerId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0); // found by its id
             View view = f.D(LayoutInflater.from(host), null, null);
             f.mView = f.U = view;
             f.P(view);

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitalio.connect.activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +53,15 @@ public class HomeTest extends ScreenTest {
   }
 
   @Test
-  public void backReturnsToRootTabThenCloses() throws Exception {
+  public void tabsOpenTheirFragmentsAndBackReturnsToRootThenCloses() throws Exception {
     signIn(CUSTOMER, "Demo@1234");
     HomeActivity home = open(HomeActivity.class);
+    ViewGroup frame = home.findViewById(R.id.frameLayout);
+    click(home.findViewById(R.id.bottom_navigation), R.id.navigation_profile);
+    waitUntil(() -> shows(frame, "Asha Verma"));
     click(home.findViewById(R.id.bottom_navigation), R.id.navigation_theme);
     assertEquals(R.id.navigation_theme, home.bottomNavigationView.getSelectedItemId());
-    ViewGroup frame = home.findViewById(R.id.frameLayout);
+    assertTrue(frame.findViewById(R.id.selectExperience).isShown());
     assertEquals(null, frame.findViewById(R.id.textPlantNameHeader));
     home.onBackPressed();
     assertEquals(R.id.navigation_home, home.bottomNavigationView.getSelectedItemId());
@@ -78,12 +80,13 @@ public class HomeTest extends ScreenTest {
   }
 
   @Test
-  public void offlineShowsToastAndSendsNoToken() throws Exception {
+  public void offlineShowsToastNoInternetDashboardAndSendsNoToken() throws Exception {
     signIn(CUSTOMER, "Demo@1234");
     ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(cm).setActiveNetworkInfo(null);
-    open(HomeActivity.class);
+    HomeActivity home = open(HomeActivity.class);
     assertEquals("Check your  Internet Connection or Try again", waitForToast());
+    assertTrue(shows(home.findViewById(R.id.frameLayout), "No Internet\nConnection"));
     assertFalse(logged("Firebase Token", ""));
   }
 }

@@ -1,19 +1,18 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +24,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The plant dashboard (home tab): figures, chart, weather, switching plant, refresh, reactivation, detail buttons. */
 public class OverviewTest extends ScreenTest {
@@ -105,6 +103,7 @@ public class OverviewTest extends ScreenTest {
     refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
     refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 600, 0));
     waitUntil(() -> shows(frame, WIFI_NOT_DONE));
+    assertFalse(((SwipeRefreshLayout) refresh).isRefreshing());
     // Configured again: the refresh timer's reload brings the figures back.
     call("PUT", "v1/plants/updateSSId", "{\"plantId\":\"P2001\",\"ssId\":\"Home-WiFi-2G\"}");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
@@ -137,14 +136,5 @@ public class OverviewTest extends ScreenTest {
       Intent next = shadowOf(home).getNextStartedActivity();
       assertEquals(pkg + targets[i], next.getComponent().getClassName());
     }
-  }
-
-  @Test
-  public void offlineDashboardShowsNoInternet() throws Exception {
-    signIn(CUSTOMER, "Demo@1234");
-    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(cm).setActiveNetworkInfo(null);
-    HomeActivity home = open(HomeActivity.class);
-    assertTrue(shows(home.findViewById(R.id.frameLayout), "No Internet\nConnection"));
   }
 }

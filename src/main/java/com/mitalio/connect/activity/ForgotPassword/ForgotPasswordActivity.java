@@ -58,7 +58,7 @@ public class ForgotPasswordActivity extends h_2 implements View.OnClickListener 
                 this.finish();
                 break;
             case R.id.send_code_button:
-                String email = ResponseLogger.getText(emailField);
+                email = ResponseLogger.getText(emailField);
                 if (SliderViewHelper.isValidEmail(email)) {
 
                     ForgotPassRequest request = new ForgotPassRequest();

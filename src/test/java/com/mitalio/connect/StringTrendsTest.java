@@ -1,0 +1,31 @@
+package com.mitalio.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.mitalio.connect.activity.Plant.GtiStringDetail;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The PV string trends of a grid-tie plant, opened from its dashboard page with the inverter model. */
+public class StringTrendsTest extends PlantScreenTest {
+
+  @Test
+  public void currentVoltageAndPowerShowOneLinePerString() throws Exception {
+    signIn("meera.customer@example.com", "Demo@1234");
+    prefs().edit().putString("id", "P2002").putString("inverter", "GTI").putBoolean("isEdit", true).commit();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GtiStringDetail.class).putExtra("PlantName", "Grid Tie 5kW");
+    GtiStringDetail trends = open(GtiStringDetail.class, intent);
+    waitUntil(() -> text(trends, R.id.unit_text).equals("A"));
+    assertEquals("Connected Device\nGrid Tie 5kW", text(trends, R.id.connected_device_tv));
+    assertEquals(2, trends.lineChart.getData().c());
+    assertTrue(shows(root(trends), "PV2"));
+
+    click(root(trends), R.id.voltage_button);
+    assertEquals("V", text(trends, R.id.unit_text));
+    click(root(trends), R.id.power_button);
+    assertEquals("kW", text(trends, R.id.unit_text));
+    assertEquals(2, trends.lineChart.getData().c());
+  }
+}
