@@ -6,23 +6,20 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.Observer;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mitalio.connect.activity.Settings.Testimonial;
 import com.mitalio.connect.model.request.SubmitFeedbackRequest;
 
-import okhttp3.ResponseBody;
+import app.support.ResponseHandler;
 
 /**
  * Buttons of the testimonial screen: 0 back, 1 submit the rating and text (the reply goes to
- * Testimonial.handleFeedbackResponse), 2 close and 3 skip hide the rating sheet.
+ * Testimonial.handleFeedbackResponse through support ResponseHandler kind 3), 2 close and 3 skip hide
+ * the rating sheet.
  */
-public final class TestimonialClickListener implements View.OnClickListener, Observer {
+public final class TestimonialClickListener implements View.OnClickListener {
     public final Testimonial activity;
     public final int kind;
-    public ProgressDialog progressDialog;
-    public String rating = "";
 
     public TestimonialClickListener(Testimonial activity, int kind) {
         this.activity = activity;
@@ -35,7 +32,7 @@ public final class TestimonialClickListener implements View.OnClickListener, Obs
             activity.onBackPressed();
         } else if (kind == 1) {
             String message = activity.feedbackInput.getText().toString().trim();
-            rating = String.valueOf(activity.ratingBar.getRating());
+            String rating = String.valueOf(activity.ratingBar.getRating());
             if (message.isEmpty()) {
                 Toast.makeText(activity, "", Toast.LENGTH_LONG).show();
                 return;
@@ -49,17 +46,12 @@ public final class TestimonialClickListener implements View.OnClickListener, Obs
             request.setUserId(userId);
             request.setSource("Android");
             activity.ratingText = rating;
-            progressDialog = new ProgressDialog(activity);
+            ProgressDialog progressDialog = new ProgressDialog(activity);
             progressDialog.setMessage("Please wait........");
             progressDialog.show();
-            activity.viewModel.submitFeedback(request, userId, token).d(activity, this);
+            activity.viewModel.submitFeedback(request, userId, token).d(activity, new ResponseHandler(activity, progressDialog, rating, 3));
         } else {
             activity.bottomSheet.B(BottomSheetBehavior.STATE_HIDDEN);
         }
-    }
-
-    @Override
-    public final void onChanged(Object value) {
-        Testimonial.handleFeedbackResponse(activity, progressDialog, rating, (ResponseBody) value);
     }
 }

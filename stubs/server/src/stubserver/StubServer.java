@@ -81,9 +81,14 @@ public final class StubServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the lock: stop waits for a request in flight, whose handler takes the lock. */
+    public static void stop() {
+        HttpServer s;
+        synchronized (StubServer.class) {
+            s = server;
+            server = null;
+        }
+        if (s != null) s.stop(0);
     }
 
     /** The last OTP generated for this e-mail, or null: lets a test read the code it would get by mail. */

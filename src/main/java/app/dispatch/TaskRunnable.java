@@ -107,6 +107,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mitalio.connect.LuminousConnectApplication;
 import com.mitalio.connect.activity.HomeActivity;
 import com.mitalio.connect.activity.LoginSingUpActivity;
+import com.mitalio.connect.activity.userguides.FirstTimeUserGuide;
 import com.mitalio.connect.activity.Settings.PasswordResetSucess;
 import com.mitalio.connect.activity.SplashActivity;
 import com.mitalio.connect.activity.WifiConfigurationActivity;
@@ -199,7 +200,7 @@ public final class TaskRunnable implements Runnable {
                 // A missing userid reads as the empty default, so it counts as signed out and
                 // opens login.
                 if (defaultSharedPreferences.getString("userid", "").isEmpty()) {
-                    splashActivity.startActivity(new Intent(splashActivity, LoginSingUpActivity.class));
+                    splashActivity.startActivity(new Intent(splashActivity, FirstTimeUserGuide.class));
                     splashActivity.overridePendingTransition(2130771997, 2130772018);
                     // finish() keeps the splash screen off the back stack on both paths.
                     splashActivity.finish();

@@ -258,11 +258,11 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
                 // Switching tabs before the reply arrives still files the result under the tab
                 // that asked for it.
                 if (selectedTab.equals("dos")) {
-                    dosList = (List) videosList;
+                    dosList = ((com.mitalio.connect.model.response.DosDontResponse) videosList).getData().getDos();
                     showImageGrid(dosList);
 
                 } else if (selectedTab.equals("dont")) {
-                    dontList = (List) videosList;
+                    dontList = ((com.mitalio.connect.model.response.DosDontResponse) videosList).getData().getDont();
                     showImageGrid(dontList);
                 }
                 progressDialog.dismiss();

@@ -28,7 +28,7 @@ public class FragmentManager {
     public List<Fragment> getFragments() { return c.i(); }
 
     public Fragment findFragmentById(int id) {
-        for (Fragment f : c.added) if (f.containerId == id) return f;
+        for (Fragment f : c.added) if (f.containerId == id || f.containerId == 0 && f.mView != null && f.mView.getId() == id) return f;
         return null;
     }
 
@@ -96,9 +96,9 @@ public class FragmentManager {
             Fragment f = (Fragment) Class.forName(className).getConstructor().newInstance();
             f.onInflate(host, attrs, null);
             add(f, 0, attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag"));
-            f.containerId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0); // found by its id
             View view = f.D(LayoutInflater.from(host), null, null);
             f.mView = f.U = view;
+            if (view != null && view.getId() == View.NO_ID) view.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID));
             f.P(view);
             return view;
         } catch (ReflectiveOperationException e) {

@@ -6,6 +6,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
@@ -58,7 +59,7 @@ public abstract class DetailScreenTest extends ScreenTest {
   }
 
   /** The values under key of the reply's items, as the screens parse them. */
-  protected static List<Float> floats(com.google.gson.JsonArray items, String key) {
+  protected static List<Float> floats(JsonArray items, String key) {
     List<Float> out = new ArrayList<>();
     for (int i = 0; i < items.size(); i++) out.add(Float.parseFloat(items.get(i).getAsJsonObject().get(key).getAsString()));
     return out;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.mitalio.connect.activity.Overview.PowerCutDetails;
 import java.time.LocalDate;
 import java.util.ArrayList;

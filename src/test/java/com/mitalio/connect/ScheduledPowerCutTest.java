@@ -7,7 +7,6 @@ import android.app.Dialog;
 import com.mitalio.connect.activity.Overview.ScheduledPowerCut;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
