@@ -75,8 +75,8 @@ public class OtpService implements NavItemCallback, ActivityResultCallback, app.
                 HelpFragment fragment = (HelpFragment) target;
                 fragment.pendingImageUri = uri;
                 Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(fragment.T().getContentResolver(), uri));
-                fragment.imageBitmaps.add(bitmap);
-                HelpFragment.showImagePreviews(fragment, fragment.imageBitmaps);
+                fragment.selectedImages.add(bitmap);
+                HelpFragment.showImagePreviews(fragment, fragment.selectedImages);
             } else {
                 Inverter_Info info = (Inverter_Info) target;
                 info.selectedImageUri = uri;

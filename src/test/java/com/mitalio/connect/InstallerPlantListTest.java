@@ -33,7 +33,6 @@ public class InstallerPlantListTest extends ScreenTest {
   public void installerBrowsesSearchesFiltersAndOpensPlant() throws Exception {
     signIn(INSTALLER, "Install@123");
     HomeActivity home = open(HomeActivity.class);
-    View root = home.getWindow().getDecorView();
     waitUntil(() -> fragment(home, PlantListFragment.class) != null && fragment(home, PlantListFragment.class).plantList.getChildCount() == 2);
     PlantListFragment list = fragment(home, PlantListFragment.class);
     assertEquals("SI1001", list.installerIdText.getText().toString());
@@ -44,17 +43,41 @@ public class InstallerPlantListTest extends ScreenTest {
     assertEquals("Meera Rooftop", names(list.plantList));
     ((SearchView) list.searchView).B.setText("");
 
-    click(root, R.id.tv_filter);
-    View popup = list.filterPopup.getContentView();
-    ((Spinner) popup.findViewById(R.id.capacitySpinner)).setSelection(2); // 5-10kV
-    ((Spinner) popup.findViewById(R.id.gridSpinner)).setSelection(1); // ON
-    ((Spinner) popup.findViewById(R.id.inverterSpinner)).setSelection(1); // GTI
-    waitUntil(() -> "10".equals(list.capacityCode));
-    click(popup, R.id.tv_apply);
+    filter(list, 2, 1, 1); // 5-10kV, grid ON, GTI
     assertEquals("Meera Rooftop", names(list.plantList));
 
     list.plantList.getChildAt(0).performClick();
     waitUntil(() -> fragment(home, OverviewFragment.class) != null);
     assertEquals("P2002", prefs().getString("id", ""));
+  }
+
+  /** Opens the filter popup, picks the three spinner positions and applies them. */
+  static void filter(PlantListFragment list, int capacity, int grid, int inverter) {
+    click(list.getView(), R.id.tv_filter);
+    View popup = list.filterPopup.getContentView();
+    Spinner capacitySpinner = popup.findViewById(R.id.capacitySpinner);
+    capacitySpinner.setSelection(capacity);
+    ((Spinner) popup.findViewById(R.id.gridSpinner)).setSelection(grid);
+    ((Spinner) popup.findViewById(R.id.inverterSpinner)).setSelection(inverter);
+    // the capacity spinner reports its choice to the list on layout
+    waitUntil(() -> capacitySpinner.getSelectedItem().toString().equals(list.capacitySelection));
+    click(popup, R.id.tv_apply);
+  }
+
+  @Test
+  public void filterRangesGridStateAndReset() throws Exception {
+    signIn(INSTALLER, "Install@123");
+    HomeActivity home = open(HomeActivity.class);
+    waitUntil(() -> fragment(home, PlantListFragment.class) != null && fragment(home, PlantListFragment.class).plantList.getChildCount() == 2);
+    PlantListFragment list = fragment(home, PlantListFragment.class);
+    filter(list, 1, 0, 0); // 0-5kV: 3.2 kW in, 5.0 kW on the bound in too
+    assertEquals("Asha Home,Meera Rooftop", names(list.plantList));
+    filter(list, 3, 0, 0); // 10-15kV
+    assertEquals("", names(list.plantList));
+    filter(list, 0, 2, 2); // grid OFF and HYBRID: both plants are online
+    assertEquals("", names(list.plantList));
+    click(list.getView(), R.id.tv_filter);
+    click(list.filterPopup.getContentView(), R.id.tv_reset);
+    assertEquals("Asha Home,Meera Rooftop", names(list.plantList));
   }
 }
