@@ -1,0 +1,50 @@
+package com.mitalio.connect;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import com.mitalio.connect.activity.Plant.Battery_info_plant;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** A photo picked on a plant screen is uploaded to the server. */
+public class PhotoUploadTest extends PlantScreenTest {
+
+  @Test
+  public void batteryPhotoIsUploaded() throws Exception {
+    selectPlant(true);
+    Battery_info_plant battery = (Battery_info_plant) fromHub(R.id.battery_row);
+    waitUntil(() -> text(battery, R.id.serial_no_field).equals("BT2403000001"));
+    click(root(battery), R.id.toolbar_action);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    click(root(battery), R.id.battery_photo_button);
+
+    // A gallery pick is a content Uri; with no provider behind it the decoder reads its stream.
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    Uri photo = Uri.parse("content://photos.test/pick.png");
+    shadowOf(battery.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+    Intent picked = shadowOf(battery).getNextStartedActivityForResult().intent;
+    shadowOf(battery).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(photo));
+
+    Path files = Paths.get("target/stub-server/files");
+    waitUntil(() -> {
+      try (var list = Files.list(files)) {
+        return list.anyMatch(p -> p.getFileName().toString().contains("-batteryImage-"));
+      } catch (Exception e) {
+        return false;
+      }
+    });
+  }
+}
