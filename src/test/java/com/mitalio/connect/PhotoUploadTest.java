@@ -12,7 +12,6 @@ import com.mitalio.connect.activity.Plant.Battery_info_plant;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +26,7 @@ public class PhotoUploadTest extends PlantScreenTest {
     waitUntil(() -> text(battery, R.id.serial_no_field).equals("BT2403000001"));
     click(root(battery), R.id.toolbar_action);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Manifest.permission.READ_EXTERNAL_STORAGE);
     click(root(battery), R.id.battery_photo_button);
 
     // A gallery pick is a content Uri; with no provider behind it the decoder reads its stream.
@@ -38,13 +37,10 @@ public class PhotoUploadTest extends PlantScreenTest {
     Intent picked = shadowOf(battery).getNextStartedActivityForResult().intent;
     shadowOf(battery).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(photo));
 
-    Path files = Paths.get("target/stub-server/files");
-    waitUntil(() -> {
-      try (var list = Files.list(files)) {
-        return list.anyMatch(p -> p.getFileName().toString().contains("-batteryImage-"));
-      } catch (Exception e) {
-        return false;
-      }
-    });
+    // The reply names the stored file; the server stand-in keeps uploads under target/stub-server/files.
+    waitUntil(() -> !battery.batteryPhotoUrl.isEmpty());
+    String name = battery.batteryPhotoUrl.substring(battery.batteryPhotoUrl.lastIndexOf('/') + 1);
+    assertTrue(name, name.contains("-batteryImage-"));
+    assertTrue(Files.size(Paths.get("target/stub-server/files", name)) > 0);
   }
 }
