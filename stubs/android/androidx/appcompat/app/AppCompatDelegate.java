@@ -15,7 +15,10 @@ public class AppCompatDelegate {
     public static void setDefaultNightMode(int mode) {
         if (mode == nightMode) return;
         nightMode = mode;
+        // One process has one Application; activities of an earlier one (a test host's) are dropped.
+        android.app.Application app = active.isEmpty() ? null : active.get(active.size() - 1).getApplication();
         for (ui.BaseActivity activity : new ArrayList<>(active)) {
+            if (activity.getApplication() != app) { active.remove(activity); continue; }
             boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             if (mode != MODE_NIGHT_FOLLOW_SYSTEM && night != (mode == MODE_NIGHT_YES)
                     && activity.getLifecycle().state >= androidx.lifecycle.Lifecycle.STARTED) activity.recreate();

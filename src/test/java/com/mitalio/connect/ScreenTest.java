@@ -67,10 +67,14 @@ public abstract class ScreenTest {
     }
   }
 
-  /** Waits until the activity starts another one and returns its intent. */
+  /** Waits until the activity starts another one and returns its intent (permission requests are passed over). */
   protected static Intent nextActivity(Activity activity) {
     Intent[] next = new Intent[1];
-    waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+    waitUntil(() -> {
+      next[0] = shadowOf(activity).getNextStartedActivity();
+      if (next[0] != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) next[0] = null;
+      return next[0] != null;
+    });
     return next[0];
   }
 
