@@ -6,7 +6,7 @@ import app.overview.dialogs.PowerCutDateClickListener;
 
 import app.work.PlantServiceHolder;
 
-import app.network.ApiResponseHandler;
+import app.network.ApiResponseCallback2;
 
 import app.viewmodel.PlantListViewModel;
 
@@ -606,7 +606,7 @@ public class PowerCutDetails extends BaseActivity implements View.OnClickListene
             PlantServiceHolder serviceHolder = viewModel.serviceHolder;
             A_2 liveData = ResponseLogger.logRequest(UserId, "r", new StringBuilder("Request Plant lsit:: "));
             ((ApiService) serviceHolder.apiService).getPowerCutByYear(powerCutDetails.plantId, powerCutDetails.selectedDate, powerCutDetails.rangeStart, powerCutDetails.rangeEnd,
-                    yearSelected,UserId, Authorization).enqueue(new ApiResponseHandler(liveData, 5));
+                    yearSelected,UserId, Authorization).enqueue(new ApiResponseCallback2(liveData, 5));
             liveData.d(powerCutDetails, new PowerCutCallback(powerCutDetails, progressDialog, 2));
             Log.e("DateFirstLast", powerCutDetails.rangeStart + " " + powerCutDetails.rangeEnd);
 

@@ -2,7 +2,7 @@ package com.mitalio.connect.activity.Settings;
 
 import app.ui.ResponseHandler;
 
-import network.BodyCallback;
+import app.network.ApiResponseCallback2;
 import network.FeedbackRepository;
 
 import app.slider.SliderViewHelper;
@@ -110,7 +110,7 @@ public class Testimonial extends BaseActivity {
         FeedbackRepository repository = viewModel.repository;
         Log.d("e", "Request Body:: " + new Gson().toJson("XUserId:- " + xUserid));
         A_2 liveData = new A_2();
-        repository.api.getTestimonials(xUserid, token).enqueue(new BodyCallback(liveData, 1));
+        repository.api.getTestimonials(xUserid, token).enqueue(new ApiResponseCallback2(liveData, 1));
         liveData.d(this, new ResponseHandler(this, 20, progressDialog));
 
         backButton.setOnClickListener(new TestimonialClickListener(this, 0));
