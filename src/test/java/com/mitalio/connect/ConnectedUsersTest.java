@@ -80,7 +80,7 @@ public class ConnectedUsersTest extends PlantScreenTest {
     assertEquals("Please enter a valid mobile number", error(add, R.id.mobile_number));
     type(root(add), R.id.mobile_number, "9000000004");
     click(root(add), R.id.signup_button);
-    assertEquals("Karan Verma is already connected to this plant", waitForToast());
+    assertToast("Karan Verma is already connected to this plant");
     assertFalse(add.isFinishing());
   }
 
@@ -88,9 +88,9 @@ public class ConnectedUsersTest extends PlantScreenTest {
   public void withoutEditRightUsersCanNeitherBeAddedNorRemoved() throws Exception {
     ConnectedUserActivity users = openUsers(false);
     click(root(users), R.id.users_refresh);
-    assertEquals("Only the plant owner can add users.", waitForToast());
+    assertToast("Only the plant owner can add users.");
     rowOf(users, "Karan Verma").performClick();
-    assertEquals("You do not have permission to edit this.", waitForToast());
+    assertToast("You do not have permission to edit this.");
     assertNull(org.robolectric.Shadows.shadowOf(users).getNextStartedActivity());
   }
 }

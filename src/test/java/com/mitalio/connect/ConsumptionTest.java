@@ -55,6 +55,6 @@ public class ConsumptionTest extends DetailScreenTest {
     HomeConsumptionDetails a = openPlant();
     click(a.getWindow().getDecorView(), R.id.btn_custom);
     ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
-    assertEquals("Please select date", waitForToast());
+    assertToast("Please select date");
   }
 }

@@ -68,7 +68,7 @@ public class CustomerOnboardingTest extends ScreenTest {
     View root = a.getWindow().getDecorView();
     type(root, R.id.si_email, "not-an-email");
     click(root, R.id.si_next_button);
-    assertEquals("Please enter a email id", waitForToast());
+    assertToast("Please enter a email id");
     a.step = "OTP";
     click(root, R.id.si_next_button);
     assertEquals("OTP field can't be empty", a.otpDigit1EditText.getError().toString());
@@ -76,7 +76,7 @@ public class CustomerOnboardingTest extends ScreenTest {
     type(root, R.id.si_name, "Nisha Rao");
     type(root, R.id.si_mobile, "12345");
     click(root, R.id.si_next_button);
-    assertEquals("Please enter a valid mobile number", waitForToast());
+    assertToast("Please enter a valid mobile number");
   }
 
   @Test

@@ -63,7 +63,7 @@ public class DataLoggerTest extends PlantScreenTest {
     assertEquals(View.VISIBLE, replace.mReasonMsgEdit.getVisibility());
     type(root(replace), R.id.reason_msg_eit, "Stopped working");
     click(root(replace), R.id.save_btn);
-    assertEquals("Message should be at least 20 characters and Max. 300", waitForToast());
+    assertToast("Message should be at least 20 characters and Max. 300");
     type(root(replace), R.id.reason_msg_eit, "The logger restarts every few minutes");
     click(root(replace), R.id.save_btn);
     assertEquals("The logger restarts every few minutes", nextActivity(replace).getStringExtra("replace_data_logger_reason_msg"));
@@ -75,6 +75,6 @@ public class DataLoggerTest extends PlantScreenTest {
     DataLoggerInfo info = (DataLoggerInfo) fromHub(R.id.data_logger_row);
     assertEquals(View.GONE, info.findViewById(R.id.replaceButton).getVisibility());
     click(root(info), R.id.editWifiButton);
-    assertEquals("You do not have permission to edit this.", waitForToast());
+    assertToast("You do not have permission to edit this.");
   }
 }

@@ -44,7 +44,7 @@ public class ForgotPasswordTest extends ScreenTest {
     type(create.getWindow().getDecorView(), R.id.newPasswordField, "Fresh@2025");
     type(create.getWindow().getDecorView(), R.id.confirmPasswordField, "Fresh@2025");
     click(create.getWindow().getDecorView(), R.id.submit_button);
-    assertEquals("Your password update successfully", waitForToast());
+    assertToast("Your password update successfully");
     assertTrue(create.isFinishing());
     signIn(CUSTOMER, "Fresh@2025");
   }
@@ -84,7 +84,7 @@ public class ForgotPasswordTest extends ScreenTest {
     assertEquals("OTP field can't be empty", ((TextView) otp.findViewById(R.id.digit_6)).getError().toString());
     type(otp.getWindow().getDecorView(), R.id.digit_6, wrong.substring(5));
     click(otp.getWindow().getDecorView(), R.id.verify_button);
-    assertEquals("Please enter a valid OTP..... ", waitForToast());
+    assertToast("Please enter a valid OTP..... ");
 
     CreatePasswordActivity create = open(CreatePasswordActivity.class);
     type(create.getWindow().getDecorView(), R.id.newPasswordField, "fresh2025");

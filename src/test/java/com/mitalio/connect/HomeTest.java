@@ -85,7 +85,7 @@ public class HomeTest extends ScreenTest {
     ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(cm).setActiveNetworkInfo(null);
     HomeActivity home = open(HomeActivity.class);
-    assertEquals("Check your  Internet Connection or Try again", waitForToast());
+    assertToast("Check your  Internet Connection or Try again");
     assertTrue(shows(home.findViewById(R.id.frameLayout), "No Internet\nConnection"));
     assertFalse(logged("Firebase Token", ""));
   }

@@ -68,7 +68,7 @@ public class NotificationsTest extends DetailScreenTest {
     row(a, "Feedback").performClick();
     waitUntil(() -> a.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
     click(a.getWindow().getDecorView(), R.id.btn_submit);
-    assertEquals("", waitForToast());
+    assertToast("");
     assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.bottomSheetBehavior.getState());
     assertEquals(before, api("v1/util/getFeedback").getAsJsonArray("data").size());
   }

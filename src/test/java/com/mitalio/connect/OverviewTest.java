@@ -118,7 +118,7 @@ public class OverviewTest extends ScreenTest {
     View frame = home.findViewById(R.id.frameLayout);
     waitUntil(() -> shows(frame, "Asha Home is deactivate"));
     click(frame, R.id.buttonSubscribe);
-    assertEquals("Plant Activate Successfully ", waitForToast());
+    assertToast("Plant Activate Successfully ");
     waitUntil(() -> text(home, R.id.textSubtitle).startsWith("Last Updated:") && !shows(frame, "Asha Home is deactivate"));
   }
 

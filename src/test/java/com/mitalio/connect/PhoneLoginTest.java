@@ -39,12 +39,12 @@ public class PhoneLoginTest extends ScreenTest {
   public void badInputAndWrongPasswordAreRefused() throws Exception {
     LoginActivity login = open(LoginActivity.class);
     login(login, "9000", "Demo@1234");
-    assertEquals("Please enter a valid mobile number", waitForToast());
+    assertToast("Please enter a valid mobile number");
     login(login, "9000000001", "demo1234");
-    assertEquals("Please enter a valid Password", waitForToast());
+    assertToast("Please enter a valid Password");
     ShadowToast.reset();
     login(login, "9000000001", "Wrong@1234");
-    assertEquals("Invalid phone No & password Please try with  ", waitForToast());
+    assertToast("Invalid phone No & password Please try with  ");
     assertNull(shadowOf(login).getNextStartedActivity());
   }
 

@@ -44,7 +44,7 @@ public class PlantDetailsTest extends PlantScreenTest {
     PlantDetails hub = open(PlantDetails.class);
     click(root(hub), R.id.deactivate_row);
     click(root(ShadowDialog.getLatestDialog()), R.id.cancel_order);
-    assertEquals("Plant De-Activate Successfully ", waitForToast());
+    assertToast("Plant De-Activate Successfully ");
     Intent next = nextActivity(hub);
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(hub.isFinishing());
@@ -58,7 +58,7 @@ public class PlantDetailsTest extends PlantScreenTest {
     assertEquals(View.GONE, gti.findViewById(R.id.battery_row).getVisibility());
     assertEquals(View.VISIBLE, gti.findViewById(R.id.solar_row).getVisibility());
     click(root(gti), R.id.edit_row);
-    assertEquals("You do not have permission to edit this.", waitForToast());
+    assertToast("You do not have permission to edit this.");
 
     prefs().edit().putString("inverter", "ZELIOWIFIV2").commit();
     PlantDetails zelio = open(PlantDetails.class);

@@ -100,7 +100,7 @@ public class PlantInfoTest extends PlantScreenTest {
     Battery_info_plant battery = (Battery_info_plant) fromHub(R.id.battery_row);
     waitUntil(() -> text(battery, R.id.serial_no_field).equals("BT2403000001"));
     click(root(battery), R.id.toolbar_action);
-    assertEquals("You do not have permission to edit this.", waitForToast());
+    assertToast("You do not have permission to edit this.");
     assertTrue(!battery.isEditing);
   }
 }

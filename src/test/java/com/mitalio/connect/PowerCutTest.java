@@ -71,6 +71,6 @@ public class PowerCutTest extends DetailScreenTest {
     PowerCutDetails a = openPlant();
     click(a.getWindow().getDecorView(), R.id.custom_button);
     ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
-    assertEquals("Please select date", waitForToast());
+    assertToast("Please select date");
   }
 }

@@ -64,6 +64,6 @@ public class SavingsTest extends DetailScreenTest {
     SavingDetails a = openSavings();
     click(a.getWindow().getDecorView(), R.id.custom_button);
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-    assertEquals("Please select date", waitForToast());
+    assertToast("Please select date");
   }
 }

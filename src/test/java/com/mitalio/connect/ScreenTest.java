@@ -78,9 +78,13 @@ public abstract class ScreenTest {
     return next[0];
   }
 
-  protected static String waitForToast() {
-    waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-    return ShadowToast.getTextOfLatestToast();
+  /** Waits until the latest toast shows this text (an earlier toast may still be the latest for a moment). */
+  protected static void assertToast(String text) {
+    try {
+      waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    } catch (AssertionError e) {
+      throw new AssertionError("expected toast <" + text + "> but was <" + ShadowToast.getTextOfLatestToast() + ">");
+    }
   }
 
   protected static <T extends Activity> T open(Class<T> cls, Intent intent) {

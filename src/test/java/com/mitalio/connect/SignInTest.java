@@ -89,7 +89,7 @@ public class SignInTest extends ScreenTest {
     View root = toPasswordStep(host, CUSTOMER);
     type(root, R.id.password, "Wrong@1234");
     click(root, R.id.login_button);
-    assertEquals("Invalid Credentials Please try With register email id or password  ", waitForToast());
+    assertToast("Invalid Credentials Please try With register email id or password  ");
     assertNull(shadowOf(host).getNextStartedActivity());
     assertEquals("", prefs().getString("userid", ""));
   }

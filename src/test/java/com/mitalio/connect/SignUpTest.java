@@ -68,7 +68,7 @@ public class SignUpTest extends ScreenTest {
     String otp = stubserver.StubServer.lastOtp(NEW_EMAIL);
     typeOtp(root, otp.charAt(0) == '9' ? "0" + otp.substring(1) : (char) (otp.charAt(0) + 1) + otp.substring(1));
     click(root, R.id.verify_submit);
-    assertEquals("Please enter a valid OTP..... ", waitForToast());
+    assertToast("Please enter a valid OTP..... ");
     assertNotNull(root.findViewById(R.id.verify_submit));
   }
 

@@ -69,7 +69,7 @@ public class SolarGenerationTest extends DetailScreenTest {
     click(a.getWindow().getDecorView(), R.id.tabCustom);
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     d.findViewById(R.id.applyFiltBtnId).performClick();
-    assertEquals("Please select date", waitForToast());
+    assertToast("Please select date");
     assertTrue(d.isShowing());
   }
 }

@@ -33,6 +33,6 @@ public class WeatherForecastTest extends DetailScreenTest {
   @Test
   public void withoutCoordinatesTheForecastFails() {
     open(WeatherForcastWeek.class);
-    assertEquals("Weather API error", waitForToast());
+    assertToast("Weather API error");
   }
 }
