@@ -81,7 +81,7 @@ public class HelpSupportTest extends ScreenTest {
     HelpSupportScreen help = helpScreen();
     HelpFragment faq = helpTab(help);
     click(faq.getView(), R.id.attach_button);
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = dialogWith(R.id.text_edt);
     View d = dialog.getWindow().getDecorView();
     click(d, R.id.text_edt);
     ProfileTest.pickImage(help);

@@ -104,8 +104,9 @@ public class ProfileTest extends ScreenTest {
   public void logoutClearsSessionAndOpensSignIn() throws Exception {
     HomeActivity home = profileTab(CUSTOMER, "Demo@1234");
     click(home.getWindow().getDecorView(), R.id.logout_button);
-    waitUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Are you sure you want to log out of your account"));
-    click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.cancel_order);
+    Dialog dialog = dialogWith(R.id.cancel_order);
+    assertTrue(shows(dialog.getWindow().getDecorView(), "Are you sure you want to log out of your account"));
+    click(dialog.getWindow().getDecorView(), R.id.cancel_order);
     assertEquals(LoginSingUpActivity.class.getName(), nextActivity(home).getComponent().getClassName());
     waitUntil(() -> "You have successfully logged out".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(prefs().contains("Authorization"));
@@ -117,7 +118,7 @@ public class ProfileTest extends ScreenTest {
     HomeActivity home = profileTab(INSTALLER, "Install@123");
     assertEquals(View.VISIBLE, profile(home).switchProfileLayout.getVisibility());
     click(home.getWindow().getDecorView(), R.id.switchProfileLayout);
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = dialogWith(R.id.cancel_order);
     assertTrue(shows(dialog.getWindow().getDecorView(), "You will switch to the Customer profile."));
     click(dialog.getWindow().getDecorView(), R.id.cancel_order);
     assertEquals("1", prefs().getString("UserType", ""));
@@ -129,12 +130,7 @@ public class ProfileTest extends ScreenTest {
     grantPictures();
     HomeActivity home = profileTab(CUSTOMER, "Demo@1234");
     click(home.getWindow().getDecorView(), R.id.fabAttachment);
-    Dialog[] found = new Dialog[1];
-    waitUntil(() -> {
-      for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.findViewById(R.id.text_edt) != null) found[0] = shown;
-      return found[0] != null;
-    });
-    Dialog dialog = found[0];
+    Dialog dialog = dialogWith(R.id.text_edt);
     View d = dialog.getWindow().getDecorView();
     for (int i = 0; i < 4; i++) {
       click(d, R.id.text_edt);

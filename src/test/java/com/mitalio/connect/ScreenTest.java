@@ -78,6 +78,16 @@ public abstract class ScreenTest {
     return next[0];
   }
 
+  /** Waits for the shown dialog that holds this view (another dialog, e.g. a progress one, may be the latest). */
+  protected static android.app.Dialog dialogWith(int viewId) {
+    android.app.Dialog[] found = new android.app.Dialog[1];
+    waitUntil(() -> {
+      for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.findViewById(viewId) != null) found[0] = d;
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
   /** Waits until the latest toast shows this text (an earlier toast may still be the latest for a moment). */
   protected static void assertToast(String text) {
     try {
