@@ -268,10 +268,10 @@ public final class ApiResponseCallback implements Callback {
             default:
                 System.out.println("response updateSerial -::: " + response);
                 if (response.code() == 200 && response.isSuccessful()) {
-                    resultLiveData.h((Response) response.body());
+                    resultLiveData.h(response.body() != null ? response : null);
                     return;
                 } else {
-                    resultLiveData.h((Response) response.body());
+                    resultLiveData.h(response.body() != null ? response : null);
                     return;
                 }
         }

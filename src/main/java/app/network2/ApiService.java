@@ -304,7 +304,7 @@ public interface ApiService {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    Call<Response<String>> replaceDatalogger(@Path("id") String id, @Body ReplaceDataloggerRequest replaceDataloggerRequest, @Header("X-Userid") String userid,
+    Call<ResponseBody> replaceDatalogger(@Path("id") String id, @Body ReplaceDataloggerRequest replaceDataloggerRequest, @Header("X-Userid") String userid,
                                              @Header("Authorization") String authToken);
 
     /**

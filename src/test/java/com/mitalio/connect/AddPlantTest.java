@@ -149,10 +149,8 @@ public class AddPlantTest extends ScreenTest {
     scanner.onPause();
   }
 
-  // Proceeding is not driven: on the JVM, Gson cannot build a converter for the reply type that
-  // ApiService.replaceDatalogger declares (Call<Response<String>>).
   @Test
-  public void replacingTheDataLoggerAsksFirst() throws Exception {
+  public void replacingTheDataLoggerAsksFirstThenStoresTheNewSerial() throws Exception {
     signIn(CUSTOMER, "Demo@1234");
     prefs().edit().putString("id", "P2001").putString("plant_name", "Asha Home").putString("iot_serial_number", "iA1B2C3D4E5F6").commit();
     Intent in = new Intent(RuntimeEnvironment.getApplication(), ManualyAddDevice.class)
@@ -161,9 +159,13 @@ public class AddPlantTest extends ScreenTest {
     View root = screen.getWindow().getDecorView();
     type(root, R.id.iotEditText, "iA1B2C3000004");
     tap(root, R.id.submitBtn);
-    waitUntil(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Data Logger Replacement"));
-    View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View confirm = dialogWith(R.id.proceedBtn).getWindow().getDecorView();
     assertTrue(shows(confirm, " By proceeding, you will replace iA1B2C3D4E5F6 with iA1B2C3000004 in Asha Home"));
+    assertEquals("iA1B2C3D4E5F6", prefs().getString("iot_serial_number", ""));
+    tap(confirm, R.id.proceedBtn);
+    assertToast("Your Data Logger is replaced successfully");
+    assertEquals("iA1B2C3000004", prefs().getString("iot_serial_number", ""));
+    assertEquals(WifiConnectActivity.class.getName(), nextActivity(screen).getComponent().getClassName());
   }
 
   @Test
