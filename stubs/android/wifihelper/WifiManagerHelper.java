@@ -84,8 +84,14 @@ public class WifiManagerHelper {
         }
         log("START SCANNING....");
         BroadcastReceiver receiver = new BroadcastReceiver() {
+            private boolean received;
+
             @Override
             public void onReceive(Context c, Intent intent) {
+                if (received) {
+                    return;
+                }
+                received = true;
                 context.unregisterReceiver(this);
                 log("GOT SCAN RESULTS");
                 scanCallback.onScanResults(wifiManager.getScanResults());

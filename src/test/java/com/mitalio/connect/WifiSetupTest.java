@@ -1,6 +1,7 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.mitalio.connect.activity.HomeActivity;
+import com.mitalio.connect.activity.SucessMagActivity;
+import com.mitalio.connect.activity.WifiConfigurationActivity;
 import com.mitalio.connect.activity.wificonfig.WifiConnectActivity;
 import java.time.Duration;
 import java.util.List;
@@ -87,5 +90,35 @@ public class WifiSetupTest extends ScreenTest {
     assertEquals("HomeNet", stubdevice.DataLoggerDevice.routerSsid());
     assertEquals("home-secret", stubdevice.DataLoggerDevice.routerPassword());
     assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theOlderSetupScreenJoinsTheLoggerThenHandsItTheRouter() throws Exception {
+    signIn(CUSTOMER, "Demo@1234");
+    Intent in = new Intent(RuntimeEnvironment.getApplication(), WifiConfigurationActivity.class).putExtra("SerialNo", "HY240500000103");
+    WifiConfigurationActivity screen = open(WifiConfigurationActivity.class, in);
+    runUntil(() -> row(screen.nearbyNetworksList, "SYNC-X_A1B2C3000003") != null);
+    tap(row(screen.savedNetworksList, "HomeNet"));
+    assertToast("Please Connect IOT HotSpot First.");
+    tap(row(screen.nearbyNetworksList, "SYNC-X_A1B2C3000003"));
+    runUntil(() -> screen.isConnectedToHotspot);
+    tap(row(screen.savedNetworksList, "HomeNet"));
+    View dialog = dialogWith(R.id.connect_button).getWindow().getDecorView();
+    type(dialog, R.id.enter_wifi_password_placeholder, "home-secret");
+    click(dialog, R.id.connect_button);
+    runUntil(() -> "HomeNet".equals(stubdevice.DataLoggerDevice.routerSsid()));
+    screen.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)); // the phone is on the home router again
+    runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    assertEquals("HomeNet", stubdevice.DataLoggerDevice.routerSsid());
+    assertEquals("home-secret", stubdevice.DataLoggerDevice.routerPassword());
+    assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theSuccessScreenLeadsHome() throws Exception {
+    SucessMagActivity screen = open(SucessMagActivity.class);
+    click(screen.getWindow().getDecorView(), R.id.okSuceessButton);
+    assertEquals(HomeActivity.class.getName(), nextActivity(screen).getComponent().getClassName());
+    assertTrue(screen.isFinishing());
   }
 }
