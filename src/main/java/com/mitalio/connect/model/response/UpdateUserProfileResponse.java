@@ -3,15 +3,5 @@ package com.mitalio.connect.model.response;
 /**
  * Reply of the profile update.
  */
-public class UpdateUserProfileResponse {
-    private int status;
-    private String message;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class UpdateUserProfileResponse extends UpdateResponse {
 }
