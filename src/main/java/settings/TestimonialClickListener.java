@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mitalio.connect.activity.Settings.Testimonial;
@@ -33,10 +32,6 @@ public final class TestimonialClickListener implements View.OnClickListener {
         } else if (kind == 1) {
             String message = activity.feedbackInput.getText().toString().trim();
             String rating = String.valueOf(activity.ratingBar.getRating());
-            if (message.isEmpty()) {
-                Toast.makeText(activity, "", Toast.LENGTH_LONG).show();
-                return;
-            }
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
             String userId = preferences.getString("X-UserID", "");
             String token = preferences.getString("Authorization", "");
