@@ -28,10 +28,6 @@ public class m_2 extends RelativeLayout {
         chartView = chart;
     }
 
-    public BarLineChartBase getChartView() {
-        return chartView;
-    }
-
     public ChartPoint getOffset() {
         return new ChartPoint(0f, 0f);
     }

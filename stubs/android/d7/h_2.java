@@ -7,8 +7,4 @@ public abstract class h_2 {
     public h_2(int arity) {
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

@@ -10,10 +10,6 @@ import tasks.Task;
 public class LocationClient {
     private final Map<ListenerKey, Object> listeners = new HashMap<>();
 
-    public synchronized void registerListener(ListenerKey key, Object listener) {
-        listeners.put(key, listener);
-    }
-
     /** doUnregisterEventListener: the task's result is whether the listener was registered. */
     public Task unregisterListener(ListenerKey key, int methodKey) {
         Task task = new Task();

@@ -13,8 +13,6 @@ public class Task {
     private Object result;
     private Exception exception;
 
-    public synchronized boolean isComplete() { return complete; }
-
     public synchronized boolean isSuccessful() { return complete && exception == null; }
 
     public synchronized Object getResult() {

@@ -12,9 +12,5 @@ public class TaskCompletionSource {
         if (!result.complete(null, e)) throw new IllegalStateException("Task is already complete");
     }
 
-    public boolean trySetResult(Object value) { return result.complete(value, null); }
-
     public boolean trySetError(Exception e) { return result.complete(null, e); }
-
-    public Task getTask() { return result; }
 }

@@ -16,8 +16,6 @@ public abstract class ViewDataBinding {
     /** Runs the pending bindings. */
     public void z() {}
 
-    public View getRoot() { return c; }
-
     /** Collects the layout's bound views: the root in slot 0, and each view tagged "binding_N" in slot N. */
     public static void y(View root, Object[] bindings, boolean isRoot) {
         Object tag = root.getTag();

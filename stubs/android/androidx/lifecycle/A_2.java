@@ -34,14 +34,6 @@ public class A_2 {
 
     public void d(LifecycleOwner owner, Observer observer) { observe(owner, observer); }
 
-    public void observeForever(Observer observer) {
-        Object[] entry = {null, 0};
-        observers.put(observer, entry);
-        deliver(observer, entry);
-    }
-
-    public void removeObserver(Observer observer) { observers.remove(observer); }
-
     private void deliver(Observer observer, Object[] entry) {
         LifecycleOwner owner = (LifecycleOwner) entry[0];
         if (e == k || (Integer) entry[1] >= version) return;
@@ -80,6 +72,4 @@ public class A_2 {
     public void h(Object value) { postValue(value); }
 
     public Object getValue() { return e == k ? null : e; }
-
-    public boolean hasObservers() { return !observers.isEmpty(); }
 }

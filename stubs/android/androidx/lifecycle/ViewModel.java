@@ -2,5 +2,4 @@
 package androidx.lifecycle;
 
 public abstract class ViewModel {
-    protected void onCleared() {}
 }

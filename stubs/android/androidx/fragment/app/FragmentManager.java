@@ -34,13 +34,6 @@ public class FragmentManager {
 
     public Fragment B(int id) { return findFragmentById(id); }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment f : c.added) if (tag != null && tag.equals(f.K)) return f;
-        return null;
-    }
-
-    public int getBackStackEntryCount() { return backStack.size(); }
-
     void enqueue(FragmentTransaction transaction) {
         pending.add(transaction);
         if (pending.size() == 1) new Handler(Looper.getMainLooper()).post(() -> y(true));
@@ -56,8 +49,6 @@ public class FragmentManager {
         }
         return ran;
     }
-
-    public boolean executePendingTransactions() { return y(true); }
 
     public boolean popBackStackImmediate() {
         y(true);

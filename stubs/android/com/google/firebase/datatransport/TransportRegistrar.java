@@ -1,12 +1,10 @@
-// Stand-in for com.google.firebase.datatransport.TransportRegistrar's component factories (not served here): a transport factory for
-// the given backend that logs each event it is asked to send (no upload service exists here).
+// Stand-in for com.google.firebase.datatransport.TransportRegistrar's component factories (not served here): the factory the
+// registry hands out for a backend (no upload service exists here).
 package com.google.firebase.datatransport;
 
 import android.content.Context;
-import android.util.Log;
 
 import registry.ComponentContext;
-import sending.ReportTransport;
 
 public final class TransportRegistrar {
     private TransportRegistrar() {}
@@ -19,13 +17,6 @@ public final class TransportRegistrar {
         Factory(Context context, String backend) {
             this.context = context;
             this.backend = backend;
-        }
-
-        public ReportTransport getTransport(String name) {
-            return (event, listener) -> {
-                Log.i("TransportRuntime", backend + "/" + name + ": " + event.payload);
-                listener.onComplete(null);
-            };
         }
     }
 

@@ -100,7 +100,5 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
 
     public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);
-
-        public void onSlide(View bottomSheet, float slideOffset) {}
     }
 }
