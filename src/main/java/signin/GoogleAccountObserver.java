@@ -15,7 +15,7 @@ import com.mitalio.connect.model.response.LoginResponse;
 
 /**
  * Result of looking up the Google account's e-mail. A known user is signed in like an e-mail
- * login (userid, UserType, installer_Id) and goes home; an unknown one goes on to the sign-up form
+ * login (userid, UserType, installer_Id; the lookup's callback has kept the session) and goes home; an unknown one goes on to the sign-up form
  * with the account's e-mail, name and id.
  */
 public final class GoogleAccountObserver implements Observer {

@@ -292,7 +292,7 @@ public final class StubServer {
             String email = e.isJsonObject() ? s(e.getAsJsonObject(), "email") : e.getAsString();
             JsonObject u = store.userByLogin(email.trim());
             if (u == null) throw new Fail(404, "No user with this e-mail");
-            return userReply(u);
+            return loginReply(r, u);
         }
         if (r.is("POST v1/users/loginEmail")) {
             JsonObject b = r.json();

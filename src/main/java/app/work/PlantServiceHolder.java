@@ -8,10 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.mitalio.connect.model.response.LoginResponse;
 
 import app.dispatch.RunnableTask;
 import app.dispatch.TaskRunnable;
 import app.network2.ApiService;
+import app.prefs.ApiHelper;
 import app.wifi.ConnectFailure;
 import app.wifi.WifiConnectListener;
 import retrofit2.Call;
@@ -19,7 +21,8 @@ import retrofit2.Callback;
 
 /**
  * Kind 7 holds the primary and secondary services (PlantListViewModel). Kind 8 is the e-mail
- * lookup of the Google sign-in: it delivers the LoginResponse of a known user, else null.
+ * lookup of the Google sign-in: it keeps the session a known user's reply carries, as a login
+ * does, and delivers the LoginResponse, else null.
  * Kind 4 is the weather screen's sunrise request error listener (extra: its progress dialog).
  * Kind 6 hears how joining the data logger's hotspot ended (host: WifiConnectActivity, extra: the
  * SSID): success goes on to the router step (TaskRunnable 12), failure resets the screen
@@ -56,6 +59,9 @@ public final class PlantServiceHolder implements Callback, Response.ErrorListene
 
     @Override
     public void onResponse(Call call, retrofit2.Response response) {
+        if (response.code() == 200 && response.body() != null) {
+            ApiHelper.saveSession(response, ((LoginResponse) response.body()).getId());
+        }
         liveData.h(response.code() == 200 ? response.body() : null);
     }
 

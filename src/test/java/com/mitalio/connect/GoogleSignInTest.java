@@ -32,9 +32,14 @@ public class GoogleSignInTest extends ScreenTest {
   public void knownAccountSignsIn() throws Exception {
     Activity host = SignInTest.startToSignInHost();
     signInWithGoogle(host, INSTALLER, "Ravi");
-    assertEquals(HomeActivity.class.getName(), nextActivity(host).getComponent().getClassName());
+    android.content.Intent toHome = nextActivity(host);
+    assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
     assertEquals("U1002", prefs().getString("userid", ""));
     assertEquals("3", prefs().getString("UserType", ""));
+    // The lookup keeps the session as a login does, so Home lists the installer's plants.
+    assertEquals("U1002", prefs().getString("X-UserID", ""));
+    Activity home = follow(toHome);
+    waitUntil(() -> shows(home.findViewById(R.id.frameLayout), "Asha Home"));
   }
 
   @Test
