@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import com.mitalio.connect.activity.Plant.GtiStringDetail;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,11 +22,17 @@ public class StringTrendsTest extends PlantScreenTest {
     assertEquals("Connected Device\nGrid Tie 5kW", text(trends, R.id.connected_device_tv));
     assertEquals(2, trends.lineChart.getData().c());
     assertTrue(shows(root(trends), "PV2"));
+    // The table lists each string under its name, with the time of the reading.
+    assertEquals(2, trends.pvList.getChildCount());
+    assertEquals("PV2", ((TextView) trends.pvList.getChildAt(1).findViewById(R.id.string_name)).getText().toString());
+    assertTrue(text(trends, R.id.subtitle).startsWith("Last Updated"));
 
     click(root(trends), R.id.voltage_button);
     assertEquals("V", text(trends, R.id.unit_text));
     click(root(trends), R.id.power_button);
     assertEquals("kW", text(trends, R.id.unit_text));
     assertEquals(2, trends.lineChart.getData().c());
+    // In kW a string of the 5 kW plant stays within 5.
+    assertTrue(DetailScreenTest.values(trends.lineChart).stream().allMatch(kw -> kw <= 5));
   }
 }

@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.EmptyItemDecoration;
+import app.ui.ResponseHandler;
 import app.home.MultiTypeAdapter;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -487,6 +488,7 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
                     // as they were.
                     if (response.data != null) {
                         trendsResponse = response.data;
+                        new ResponseHandler(this, 14, progress).onChanged(response.data);
                         // A successful load always opens the current tab. The simulated click
                         // rebuilds the chart from the new response.
                         currentButton.performClick();
