@@ -28,11 +28,17 @@ public class DemoModeTest extends ScreenTest {
     View root = home.getWindow().getDecorView();
     assertTrue(shows(root, "Example Plant"));
     assertTrue(shows(root, "Demo Plant"));
+    // Buttons that need an account go to sign-in.
+    click(root, R.id.detailsButton);
+    assertEquals(LoginSingUpActivity.class.getName(), nextActivity(home).getComponent().getClassName());
 
     click(root, R.id.menuLink);
     Activity devices = follow(nextActivity(home));
     assertTrue(devices instanceof DemoPlantItemMenu);
     assertEquals(View.VISIBLE, devices.findViewById(R.id.rl_my_system_solar).getVisibility());
+    click(devices.getWindow().getDecorView(), R.id.rl_plant_deactivate);
+    click(dialogWith(R.id.tv_delete_other_devices_ok).getWindow().getDecorView(), R.id.tv_delete_other_devices_ok);
+    assertEquals(LoginSingUpActivity.class.getName(), nextActivity(devices).getComponent().getClassName());
     click(devices.getWindow().getDecorView(), R.id.rl_my_system_data_logger);
     Activity logger = follow(nextActivity(devices));
     assertTrue(logger instanceof DemoDataLoggerInfo);
