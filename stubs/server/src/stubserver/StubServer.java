@@ -777,6 +777,7 @@ public final class StubServer {
         return obj("date", epoch(day), "saving", gen == null ? "null" : fmt(gen * tariff));
     }
 
+    /** Power cuts: year=Y gives the months, start_date/end_date the days, date the hours that had a cut (one row each). */
     static JsonArray powerCut(JsonObject p, Req r) {
         JsonArray a = new JsonArray();
         if (r.q("year") != null) {
@@ -784,17 +785,17 @@ public final class StubServer {
             for (int mo = 1; mo <= 12; mo++) {
                 LocalDate s = LocalDate.of(year, mo, 1);
                 Double min = store.total(p, "cut", s, s.plusMonths(1).minusDays(1));
-                if (min != null) a.add(obj("month", mo, "hours", (int) (min / 60), "minutes", (int) (min % 60)));
+                if (min != null && min > 0) a.add(obj("month", mo, "hours", (int) (min / 60), "minutes", (int) (min % 60)));
             }
         } else if (r.q("start_date") != null && r.q("end_date") != null) {
             for (LocalDate day = Store.date(Long.parseLong(r.q("start_date"))); !day.isAfter(Store.date(Long.parseLong(r.q("end_date")))); day = day.plusDays(1)) {
                 Double min = store.total(p, "cut", day, day);
-                if (min != null) a.add(obj("date", epoch(day), "minutes", min.intValue()));
+                if (min != null && min > 0) a.add(obj("date", epoch(day), "minutes", min.intValue()));
             }
         } else {
             LocalDate day = dayOf(r);
             double[] h = store.hourly(p, "cut", day);
-            for (int i = 0; i < Store.hoursOf(day) && store.day(p, "cut", day) != null; i++) a.add(obj("hour", i, "minutes", (int) h[i]));
+            for (int i = 0; i < Store.hoursOf(day) && store.day(p, "cut", day) != null; i++) if (h[i] > 0) a.add(obj("hour", i, "minutes", (int) h[i]));
         }
         return a;
     }
