@@ -800,7 +800,7 @@ public final class StubServer {
         return a;
     }
 
-    /** PV strings: the day's generation split over the parallel strings; voltage from the panels in series. */
+    /** PV strings: the day's generation split over the parallel strings (power in kW); voltage from the panels in series. */
     static JsonObject strings(JsonObject p, Req r) {
         LocalDate day = dayOf(r);
         JsonObject solar = p.getAsJsonObject("solar");
@@ -815,14 +815,14 @@ public final class StubServer {
                 long t = epoch(day) + i * 3600L;
                 c.add(obj("current", fmt(volts > 0 ? watts / volts : 0), "time", t));
                 v.add(obj("voltage", fmt(volts), "time", t));
-                w.add(obj("power", fmt(watts), "time", t));
+                w.add(obj("power", fmt(watts / 1000), "time", t));
                 lastV = volts;
                 lastW = watts;
             }
             cur.add(obj("instantiatepVCurrent", c));
             vol.add(obj("instantiatepVVoltage", v));
             pow.add(obj("instantiatepVPower", w));
-            rows.add(obj("pvNames", "PV" + (s + 1), "pvVolltage", fmt(lastV), "pvCurrent", fmt(lastV > 0 ? lastW / lastV : 0), "pvPower", fmt(lastW)));
+            rows.add(obj("pvNames", "PV" + (s + 1), "pvVolltage", fmt(lastV), "pvCurrent", fmt(lastV > 0 ? lastW / lastV : 0), "pvPower", fmt(lastW / 1000)));
         }
         return obj("id", s(p, "id") + "-" + day, "plantId", s(p, "id"), "date", epoch(day), "current", cur, "voltage", vol, "power", pow, "strings", rows);
     }
