@@ -1,4 +1,4 @@
-// Stand-in for the weather service and the sunrise-sunset service (not served here): replies computed from the request's coordinates and date.
+// Stand-in for the weather service and the sunrise-sunset service (not served here): replies computed from the request's coordinates and date, and plain placeholder icons.
 package stubserver;
 
 import static stubserver.StubServer.obj;
@@ -6,12 +6,19 @@ import static stubserver.StubServer.obj;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 final class Outside {
     private Outside() {
@@ -43,6 +50,25 @@ final class Outside {
         current.addProperty("cod", 200);
         current.add("coord", coord);
         return current;
+    }
+
+    /** /img/w/<code>.png for the codes that point() sends: one plain solid shape per kind of weather, the same by day and night. */
+    static byte[] icon(StubServer.Req r) throws IOException {
+        String code = r.p.get(0);
+        if (!code.matches("(01|02|03|10)[dn]\\.png")) throw new StubServer.Fail(404, "No such icon");
+        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        switch (code.substring(0, 2)) {
+            case "01": g.setColor(new Color(0xF5B400)); g.fillOval(6, 6, 36, 36); break;            // clear: yellow disc
+            case "02": g.setColor(new Color(0xB0BEC5)); g.fillOval(2, 12, 44, 24); break;           // few clouds: light grey oval
+            case "03": g.setColor(new Color(0x78909C)); g.fillRect(4, 14, 40, 20); break;           // scattered clouds: grey bar
+            default: g.setColor(new Color(0x1E88E5)); g.fillPolygon(new int[]{24, 8, 40}, new int[]{4, 44, 44}, 3); // rain: blue triangle
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        r.outHeaders.put("Content-Type", "image/png");
+        return out.toByteArray();
     }
 
     /** Temperature from latitude, season and local solar hour; clouds from a hash of place and day. */

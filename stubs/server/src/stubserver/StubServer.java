@@ -269,6 +269,7 @@ public final class StubServer {
         }
         if (r.is("GET data/2.5/weather") || r.is("GET data/2.5/forecast")) return Outside.weather(r);
         if (r.is("GET json")) return Outside.sunriseSunset(r);
+        if (r.is("GET img/w/{}")) return Outside.icon(r);
         return null;
     }
 

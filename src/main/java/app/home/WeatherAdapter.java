@@ -81,7 +81,7 @@ public final class WeatherAdapter extends t0.z_2 {
                 holder.subtitleView.setText(weather.getWeather().get(0).getDescription());
                 String icon = weather.getWeather().get(0).getIcon();
                 if (icon != null && icon.startsWith("http")) {
-                    Picasso.with(context).load(icon.replace("http:", "https:")).into(holder.imageView);
+                    Picasso.with(context).load(icon).into(holder.imageView);
                 }
             }
             return;

@@ -318,9 +318,6 @@ public final class DashboardDataCallback implements Observer {
                             // Only the first weather entry is used. An empty list throws here, and
                             // the catch leaves icon, temperature and description unchanged.
                             String iconUrl = response.getWeather().get(0).getIcon();
-                            if (iconUrl.contains("http")) {
-                                iconUrl = iconUrl.replace("http", "https");
-                            }
                             RequestCreator requestCreator = Picasso.with(fragment.getHostContext()).load(iconUrl);
                             requestCreator.b.d=true;
                             requestCreator.b.a(40,40);

@@ -1,8 +1,10 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,6 +27,9 @@ public class WeatherForecastTest extends DetailScreenTest {
       assertEquals((int) item.getAsJsonObject("main").get("temp").getAsDouble() + "°C", temp.getText().toString());
       assertEquals(item.getAsJsonArray("weather").get(0).getAsJsonObject().get("description").getAsString(), text.getText().toString());
     }
+    // Each row gets its weather's icon from the server stand-in.
+    waitUntil(() -> ((ImageView) a.recycwather.getChildAt(list.size() - 1).findViewById(R.id.weather_icon)).getDrawable() != null);
+    assertTrue(((ImageView) a.recycwather.getChildAt(0).findViewById(R.id.weather_icon)).getDrawable() != null);
     JsonObject sun = api("json?lat=28.6139&lng=77.209&date=today&formatted=1").getAsJsonObject("results");
     assertEquals(sun.get("sunrise").getAsString(), a.sunrisetextview.getText().toString());
     assertEquals(sun.get("sunset").getAsString(), a.sunsettextview.getText().toString());

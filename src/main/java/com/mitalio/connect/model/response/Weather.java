@@ -2,6 +2,8 @@ package com.mitalio.connect.model.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.mitalio.connect.LuminousConnectApplication;
+import com.mitalio.connect.R;
 
 public class Weather {
     @Expose
@@ -24,7 +26,7 @@ public class Weather {
 
     public String getIcon() {
         // Builds an image address around the icon code. A null icon puts the text "null" into it.
-        return "http://openweathermap.org/img/w/" + icon + ".png";
+        return LuminousConnectApplication.appContext.getString(R.string.weather_icon_url) + icon + ".png";
     }
 
     public long getId() {
