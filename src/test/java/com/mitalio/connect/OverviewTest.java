@@ -2,10 +2,12 @@ package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -62,6 +64,7 @@ public class OverviewTest extends ScreenTest {
     signIn(CUSTOMER, "Demo@1234");
     HomeActivity home = dashboard("Asha Home");
     assertEquals(todayGeneration("P2001"), text(home, R.id.textEnergyToday));
+    assertFalse(home.findViewById(R.id.buttonActivatePlant).isShown());
     assertEquals("P2001", prefs().getString("id", ""));
     long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
     JsonObject trend = call("GET", "v1/plants/P2001/power-generations?date=" + midnight, null);
@@ -71,12 +74,31 @@ public class OverviewTest extends ScreenTest {
     waitUntil(() -> text(home, R.id.textDeviceCount).matches("-?\\d+°C") && !text(home, R.id.textWeatherHeader).isEmpty());
   }
 
+  /** True when some of the view lies inside its window's bounds (a sheet moved off screen does not). */
+  static boolean onScreen(View view) {
+    return view.getGlobalVisibleRect(new Rect());
+  }
+
+  /** A finger pull down the screen, from near the top, through the activity's window. */
+  static void pull(Activity activity) {
+    long t = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 200, 0));
+    for (int y = 250; y <= 900; y += 50) activity.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 360, y, 0));
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 360, 900, 0));
+  }
+
   @Test
   public void switchPlantFromBottomSheet() throws Exception {
     signIn("meera.customer@example.com", "Demo@1234");
     call("POST", "v1/plants/P2002/addSecondaryUser", "{\"name\":\"Asha Verma\",\"email\":\"" + CUSTOMER + "\",\"phone\":\"\"}");
     signIn(CUSTOMER, "Demo@1234");
     HomeActivity home = dashboard("Asha Home");
+    View sheet = home.findViewById(R.id.bottomSheet);
+    assertFalse(onScreen(sheet));
+    click(home.findViewById(R.id.frameLayout), R.id.textPlantNameHeader);
+    assertTrue(onScreen(sheet));
+    click(home.findViewById(R.id.frameLayout), R.id.buttonCloseSheet);
+    assertFalse(onScreen(sheet));
     click(home.findViewById(R.id.frameLayout), R.id.textPlantNameHeader);
     click(home.findViewById(R.id.frameLayout), R.id.buttonSecondary);
     ViewGroup list = home.findViewById(R.id.recyclerDevices);
@@ -87,6 +109,7 @@ public class OverviewTest extends ScreenTest {
     waitUntil(() -> "Meera Rooftop".equals(text(home, R.id.textPlantName)) && "Solar String Performance".equals(text(home, R.id.textRoiLabel)));
     assertEquals(expected, text(home, R.id.textEnergyToday));
     assertEquals("P2002", prefs().getString("id", ""));
+    assertFalse(onScreen(sheet));
   }
 
   static final String WIFI_NOT_DONE = "Hello You've not completed a final step to monitor inverter";
@@ -98,12 +121,9 @@ public class OverviewTest extends ScreenTest {
     View frame = home.findViewById(R.id.frameLayout);
     // The data logger loses its Wi-Fi setup on the server: a reload shows the final-step message.
     call("PUT", "v1/plants/updateSSId", "{\"plantId\":\"P2001\",\"ssId\":\"\"}");
-    View refresh = home.findViewById(R.id.refreshLayout);
-    long t = SystemClock.uptimeMillis();
-    refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-    refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 600, 0));
+    pull(home);
     waitUntil(() -> shows(frame, WIFI_NOT_DONE));
-    assertFalse(((SwipeRefreshLayout) refresh).isRefreshing());
+    assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.refreshLayout)).isRefreshing());
     // Configured again: the refresh timer's reload brings the figures back.
     call("PUT", "v1/plants/updateSSId", "{\"plantId\":\"P2001\",\"ssId\":\"Home-WiFi-2G\"}");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (not served here): moves its sheet to expanded, collapsed (peek height showing) or hidden, settling through the posted AnimationTask.
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (not served here): moves its sheet, within its parent, to expanded (whole, at the bottom), collapsed (peek height showing) or hidden, settling through the posted AnimationTask.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -90,12 +90,18 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
         for (Object callback : new ArrayList(callbacks)) ((BottomSheetCallback) callback).onStateChanged(view, state);
     }
 
+    /** Puts the sheet's top where its state says, in its parent: expanded shows it whole at the bottom, collapsed shows the peek height, hidden shows none. */
     void place(View view) {
-        int height = view.getHeight();
+        if (!(view.getParent() instanceof View)) return;
+        int parentHeight = ((View) view.getParent()).getHeight();
         int peek = peekHeight >= 0 ? peekHeight : (int) (64 * view.getResources().getDisplayMetrics().density);
-        if (L == STATE_EXPANDED) view.setTranslationY(0);
-        else if (L == STATE_COLLAPSED) view.setTranslationY(Math.max(0, height - peek));
-        else if (L == STATE_HIDDEN) view.setTranslationY(height);
+        int expandedTop = Math.max(0, parentHeight - view.getHeight());
+        int top;
+        if (L == STATE_EXPANDED) top = expandedTop;
+        else if (L == STATE_COLLAPSED) top = Math.max(expandedTop, parentHeight - peek);
+        else if (L == STATE_HIDDEN) top = parentHeight;
+        else return;
+        view.setTranslationY(top - view.getTop());
     }
 
     public abstract static class BottomSheetCallback {
