@@ -1,6 +1,7 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -45,12 +46,16 @@ public class NotificationsTest extends DetailScreenTest {
   @Test
   public void feedbackFromItsAlertIsSentWithTheRating() throws Exception {
     NotificationList a = openList();
+    View sheet = a.findViewById(R.id.bottom_sheet);
+    assertFalse(OverviewTest.onScreen(sheet));
     row(a, "Feedback").performClick();
     waitUntil(() -> a.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+    assertTrue(OverviewTest.onScreen(sheet));
     ((RatingBar) a.findViewById(R.id.rating_bar_feedback)).setRating(4);
     type(a.getWindow().getDecorView(), R.id.feedback_input, "Generation is steady");
     click(a.getWindow().getDecorView(), R.id.btn_submit);
     waitUntil(() -> a.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN);
+    assertFalse(OverviewTest.onScreen(sheet));
     // A rating of 4 or more asks the user to rate the app.
     Dialog rate = ShadowDialog.getLatestDialog();
     assertTrue(rate.isShowing());
@@ -71,5 +76,7 @@ public class NotificationsTest extends DetailScreenTest {
     assertToast("");
     assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.bottomSheetBehavior.getState());
     assertEquals(before, api("v1/util/getFeedback").getAsJsonArray("data").size());
+    click(a.getWindow().getDecorView(), R.id.imv_close);
+    assertFalse(OverviewTest.onScreen(a.findViewById(R.id.bottom_sheet)));
   }
 }
