@@ -2,6 +2,7 @@ package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ public class HomeTest extends ScreenTest {
     home.onBackPressed();
     assertEquals(R.id.navigation_home, home.bottomNavigationView.getSelectedItemId());
     waitUntil(() -> shows(frame, "Asha Home"));
+    assertNull(home.findViewById(R.id.explore_pager)); // the Explore feed left with its tab
     assertFalse(home.isFinishing());
     home.onBackPressed();
     assertTrue(home.isFinishing());
