@@ -37,7 +37,7 @@ public class CustomerOnboardingTest extends ScreenTest {
     String email = "new.customer@example.com";
     type(root, R.id.si_email, email);
     click(root, R.id.si_next_button);
-    waitUntil(() -> stubserver.StubServer.lastOtp(email) != null && a.otpLayout.getVisibility() == View.VISIBLE);
+    waitUntil(() -> stubserver.StubServer.lastOtp(email) != null && a.otpDigit1EditText.isShown());
     enterOtp(a, email);
     waitUntil(() -> "Account".equals(a.step));
     type(root, R.id.si_name, "Nisha Rao");
