@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.overview.ProfileEditFragment;
@@ -19,7 +22,11 @@ import app.overview.ProfileFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mitalio.connect.activity.HomeActivity;
+import com.mitalio.connect.activity.HelpAndSupport.HelpSupportScreen;
 import com.mitalio.connect.activity.LoginSingUpActivity;
+import com.mitalio.connect.activity.Settings.SettingScreen;
+import com.mitalio.connect.activity.Settings.Testimonial;
+import com.mitalio.connect.activity.wificonfig.WifiConnectActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
@@ -70,6 +77,28 @@ public class ProfileTest extends ScreenTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
   }
 
+  /** Taps the view as a finger does: a touch at its middle, which lands on it only where it is shown. */
+  static void tapOn(View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+    long t = SystemClock.uptimeMillis();
+    v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void rowsOpenHelpSettingsWifiAndTestimonials() throws Exception {
+    HomeActivity home = profileTab(CUSTOMER, "Demo@1234");
+    int[] rows = {R.id.helpLayout, R.id.settingsLayout, R.id.wifiLayout, R.id.testimonialLayout};
+    Class<?>[] screens = {HelpSupportScreen.class, SettingScreen.class, WifiConnectActivity.class, Testimonial.class};
+    for (int i = 0; i < rows.length; i++) {
+      tapOn(home.findViewById(rows[i]));
+      assertEquals(screens[i].getName(), nextActivity(home).getComponent().getClassName());
+    }
+  }
+
   @Test
   public void customerSeesProfile() throws Exception {
     HomeActivity home = profileTab(CUSTOMER, "Demo@1234");
@@ -117,7 +146,7 @@ public class ProfileTest extends ScreenTest {
   public void installerSwitchesToCustomerProfile() throws Exception {
     HomeActivity home = profileTab(INSTALLER, "Install@123");
     assertEquals(View.VISIBLE, profile(home).switchProfileLayout.getVisibility());
-    click(home.getWindow().getDecorView(), R.id.switchProfileLayout);
+    tapOn(profile(home).switchProfileLayout);
     Dialog dialog = dialogWith(R.id.cancel_order);
     assertTrue(shows(dialog.getWindow().getDecorView(), "You will switch to the Customer profile."));
     click(dialog.getWindow().getDecorView(), R.id.cancel_order);
