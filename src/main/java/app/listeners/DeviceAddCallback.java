@@ -99,12 +99,12 @@ public final class DeviceAddCallback implements B_2 {
 
               Dialog dialog = new Dialog((Context)that);
               DialogHelper.prepareWindow(0, dialog.getWindow(), dialog, false, false);
-              ImageView closeBtn = (ImageView)DialogHelper.setContentAndFind(dialog, 1, 2131558484, R.id.closeButton);
+              ImageView closeBtn = (ImageView)DialogHelper.setContentAndFind(dialog, 1, 2131558484, R.id.cancelAlert);
 
-              TextView titleText = (TextView)dialog.findViewById(R.id.titleText);
-              TextView bodyText = (TextView)dialog.findViewById(R.id.bodyText);
-              TextView cancelBtn = (TextView)dialog.findViewById(R.id.cancelBtn);
-              TextView proceedBtn = (TextView)dialog.findViewById(R.id.proceedBtn);
+              TextView titleText = (TextView)dialog.findViewById(R.id.title);
+              TextView bodyText = (TextView)dialog.findViewById(R.id.text_msg);
+              TextView cancelBtn = (TextView)dialog.findViewById(R.id.keep_order);
+              TextView proceedBtn = (TextView)dialog.findViewById(R.id.cancel_order);
               titleText.setText("Data Logger Replacement");
               bodyText.setText(msg.toString());
               cancelBtn.setText("Cancel");

@@ -159,10 +159,10 @@ public class AddPlantTest extends ScreenTest {
     View root = screen.getWindow().getDecorView();
     type(root, R.id.iotEditText, "iA1B2C3000004");
     tap(root, R.id.submitBtn);
-    View confirm = dialogWith(R.id.proceedBtn).getWindow().getDecorView();
+    View confirm = dialogWith(R.id.cancel_order).getWindow().getDecorView();
     assertTrue(shows(confirm, " By proceeding, you will replace iA1B2C3D4E5F6 with iA1B2C3000004 in Asha Home"));
     assertEquals("iA1B2C3D4E5F6", prefs().getString("iot_serial_number", ""));
-    tap(confirm, R.id.proceedBtn);
+    tap(confirm, R.id.cancel_order);
     assertToast("Your Data Logger is replaced successfully");
     assertEquals("iA1B2C3000004", prefs().getString("iot_serial_number", ""));
     assertEquals(WifiConnectActivity.class.getName(), nextActivity(screen).getComponent().getClassName());
