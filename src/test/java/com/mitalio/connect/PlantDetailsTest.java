@@ -24,6 +24,7 @@ public class PlantDetailsTest extends PlantScreenTest {
     PlantDetails hub = open(PlantDetails.class);
     click(root(hub), R.id.edit_row);
     Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals("6 Months", ((android.widget.TextView) root(dialog).findViewById(R.id.radio_three_years)).getText().toString());
     click(root(dialog), R.id.radio_three_years);
     click(root(dialog), R.id.period_save);
     assertTrue(!dialog.isShowing());
