@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,12 @@ public class SettingsTest extends ScreenTest {
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
     Activity home = follow(restart);
     assertEquals(Configuration.UI_MODE_NIGHT_YES, home.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-    assertEquals("ON  ", ((TextView) open(SettingScreen.class).findViewById(R.id.dark_mode_switch)).getText().toString());
+    TextView darkSwitch = open(SettingScreen.class).findViewById(R.id.dark_mode_switch);
+    assertEquals("ON  ", darkSwitch.getText().toString());
+    // the night theme shows: light text on a dark screen
+    assertTrue(Color.luminance(darkSwitch.getCurrentTextColor()) > 0.5f);
+    View screen = ((ViewGroup) darkSwitch.getRootView().findViewById(android.R.id.content)).getChildAt(0);
+    assertTrue(Color.luminance(((ColorDrawable) screen.getBackground()).getColor()) < 0.1f);
   }
 
   @Test
