@@ -15,21 +15,28 @@ import java.nio.charset.StandardCharsets;
 
 public final class DataLoggerDevice {
     private static ServerSocket server;
+    private static Thread acceptThread;
     private static volatile String routerSsid;
     private static volatile String routerPassword;
 
     public static synchronized int start(int port) throws IOException {
         if (server != null) return server.getLocalPort();
         server = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
-        Thread t = new Thread(DataLoggerDevice::acceptLoop, "datalogger-device");
-        t.setDaemon(true);
-        t.start();
+        acceptThread = new Thread(DataLoggerDevice::acceptLoop, "datalogger-device");
+        acceptThread.setDaemon(true);
+        acceptThread.start();
         return server.getLocalPort();
     }
 
     public static synchronized void stop() throws IOException {
         if (server != null) server.close();
         server = null;
+        // A socket closed while its accept is blocked is freed by the accepting thread as it wakes.
+        try {
+            if (acceptThread != null) acceptThread.join(2000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         routerSsid = null;
         routerPassword = null;
     }
