@@ -21,7 +21,10 @@ public class SheetDialog extends Dialog {
         super(context);
         container = new CoordinatorLayout(context);
         sheet = new FrameLayout(context);
-        container.addView(sheet, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, -2);
+        params.gravity = Gravity.BOTTOM;
+        params.behavior = new BottomSheetBehavior();
+        container.addView(sheet, params);
         behavior = BottomSheetBehavior.from(sheet);
         behavior.L = BottomSheetBehavior.STATE_EXPANDED;
         super.setContentView(container);

@@ -30,6 +30,8 @@ public class CoordinatorLayout extends FrameLayout {
     public static class LayoutParams extends FrameLayout.LayoutParams {
         public Behavior behavior;
 
+        public LayoutParams(int width, int height) { super(width, height); }
+
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
             TypedArray a = Styleables.obtain(context, attrs, "layout_behavior");

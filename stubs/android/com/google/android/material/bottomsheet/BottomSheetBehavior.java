@@ -42,16 +42,17 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
         a.recycle();
     }
 
+    /** The behavior of a sheet laid out in a CoordinatorLayout with this behavior; any other view is refused. */
     public static BottomSheetBehavior from(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params instanceof CoordinatorLayout.LayoutParams
-                && ((CoordinatorLayout.LayoutParams) params).behavior instanceof BottomSheetBehavior) {
-            return (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).behavior;
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
+            throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
-        BottomSheetBehavior behavior = new BottomSheetBehavior();
-        if (params instanceof CoordinatorLayout.LayoutParams) ((CoordinatorLayout.LayoutParams) params).behavior = behavior;
-        behavior.attach(view);
-        return behavior;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) params).behavior;
+        if (!(behavior instanceof BottomSheetBehavior)) {
+            throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
+        }
+        return (BottomSheetBehavior) behavior;
     }
 
     /** from(View). */
