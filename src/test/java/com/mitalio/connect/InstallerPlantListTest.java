@@ -1,6 +1,7 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -49,6 +50,10 @@ public class InstallerPlantListTest extends ScreenTest {
     list.plantList.getChildAt(0).performClick();
     waitUntil(() -> fragment(home, OverviewFragment.class) != null);
     assertEquals("P2002", prefs().getString("id", ""));
+    assertTrue(fragment(home, OverviewFragment.class).getView().isShown());
+    // the plant's dashboard leaves with the Plants tab
+    click(home.findViewById(R.id.bottom_navigation), R.id.navigation_profile);
+    assertFalse(fragment(home, OverviewFragment.class).getView().isShown());
   }
 
   /** Opens the filter popup, picks the three spinner positions and applies them. */
