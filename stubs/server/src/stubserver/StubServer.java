@@ -825,7 +825,7 @@ public final class StubServer {
             pow.add(obj("instantiatepVPower", w));
             rows.add(obj("pvNames", "PV" + (s + 1), "pvVolltage", fmt(lastV), "pvCurrent", fmt(lastV > 0 ? lastW / lastV : 0), "pvPower", fmt(lastW / 1000)));
         }
-        return obj("id", s(p, "id") + "-" + day, "plantId", s(p, "id"), "date", epoch(day), "current", cur, "voltage", vol, "power", pow, "strings", rows);
+        return obj("id", s(p, "id") + "-" + day, "plantId", s(p, "id"), "date", epoch(day) + Math.max(0, Store.hoursOf(day) - 1) * 3600L, "current", cur, "voltage", vol, "power", pow, "strings", rows);
     }
 
     /** timeFlag 1..5 = last week, month, 3 months, 6 months, year: a CSV of the daily readings, served under /files. */
