@@ -40,6 +40,10 @@ public class NotificationsTest extends DetailScreenTest {
       assertEquals(alerts.get(i).getAsJsonObject().getAsJsonObject("data").get("title").getAsString(), ((TextView) row.findViewById(R.id.alert_title)).getText().toString());
     }
     assertEquals("* Reduce load\n* Check grid supply\n", ((TextView) row(a, "Battery Low").findViewById(R.id.alert_actions_text)).getText().toString());
+    // The actions show when the row is expanded.
+    assertFalse(row(a, "Battery Low").findViewById(R.id.alert_actions_text).isShown());
+    click(row(a, "Battery Low"), R.id.alert_image);
+    assertTrue(row(a, "Battery Low").findViewById(R.id.alert_actions_text).isShown());
     assertEquals(View.GONE, a.linearLayout.getVisibility());
   }
 
