@@ -180,6 +180,7 @@ public class ProfileTest extends ScreenTest {
   @Test
   public void whatsappOpensChatOnlyWhenInstalled() throws Exception {
     HomeActivity home = profileTab(CUSTOMER, "Demo@1234");
+    assertTrue(OverviewTest.onScreen(home.findViewById(R.id.fabWhatsapp)));
     click(home.getWindow().getDecorView(), R.id.fabWhatsapp);
     assertToast("Whatsapp app not installed in your phone");
     PackageInfo whatsapp = new PackageInfo();
