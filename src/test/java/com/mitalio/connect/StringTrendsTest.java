@@ -3,11 +3,11 @@ package com.mitalio.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+import com.mitalio.connect.activity.HomeActivity;
 import com.mitalio.connect.activity.Plant.GtiStringDetail;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The PV string trends of a grid-tie plant, opened from its dashboard page with the inverter model. */
 public class StringTrendsTest extends PlantScreenTest {
@@ -15,9 +15,12 @@ public class StringTrendsTest extends PlantScreenTest {
   @Test
   public void currentVoltageAndPowerShowOneLinePerString() throws Exception {
     signIn("meera.customer@example.com", "Demo@1234");
-    prefs().edit().putString("id", "P2002").putString("inverter", "GTI").putBoolean("isEdit", true).commit();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GtiStringDetail.class).putExtra("PlantName", "Grid Tie 5kW");
-    GtiStringDetail trends = open(GtiStringDetail.class, intent);
+    HomeActivity home = OverviewTest.dashboard("Meera Rooftop");
+    // The button on the dashboard's page has a size a finger can tap.
+    View details = home.findViewById(R.id.inverter_setting_gti);
+    assertTrue(details.isShown() && details.getWidth() > 0 && details.getHeight() > 0);
+    details.performClick();
+    GtiStringDetail trends = (GtiStringDetail) follow(nextActivity(home));
     waitUntil(() -> text(trends, R.id.unit_text).equals("A"));
     assertEquals("Connected Device\nGrid Tie 5kW", text(trends, R.id.connected_device_tv));
     assertEquals(2, trends.lineChart.getData().c());
