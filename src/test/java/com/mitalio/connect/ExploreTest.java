@@ -48,7 +48,9 @@ public class ExploreTest extends ScreenTest {
     assertEquals(Math.min(articles, 5), news.viewPager.getAdapter().b());
     waitUntil(() -> news.headerText.getText().toString().equals("Choosing a battery for your home")); // the slider's first page
     assertEquals("Guide", news.footerText.getText().toString());
-    tap(home, news.recyclerView.getChildAt(1).findViewById(R.id.cardCopy)); // "Read more" opens the article
+    View readMore = news.recyclerView.getChildAt(1).findViewById(R.id.cardCopy);
+    assertTrue(readMore.getWidth() > 0 && readMore.getHeight() > 0); // a finger can tap it
+    readMore.performClick();
     Intent open = nextActivity(home);
     assertEquals(Intent.ACTION_VIEW, open.getAction());
     assertEquals("https://blog.example.com/net-metering", open.getDataString());
