@@ -2,13 +2,9 @@ package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.ui2.DashboardFragment;
@@ -23,17 +19,6 @@ public class ExploreTest extends ScreenTest {
     HomeActivity home = open(HomeActivity.class);
     click(home.getWindow().getDecorView(), R.id.navigation_theme);
     return home;
-  }
-
-  /** A finger tap at the middle of the view, through the activity's window: it reaches the view only where nothing covers it. */
-  static void tap(Activity activity, View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-    long t = SystemClock.uptimeMillis();
-    activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
@@ -59,7 +44,7 @@ public class ExploreTest extends ScreenTest {
   @Test
   public void socialLinksOpenPages() throws Exception {
     HomeActivity home = exploreTab();
-    tap(home, home.findViewById(R.id.lblConnect));
+    tapOn(home.findViewById(R.id.lblConnect));
     waitUntil(() -> InstallerPlantListTest.fragment(home, SocialLinksFragment.class) != null);
     click(InstallerPlantListTest.fragment(home, SocialLinksFragment.class).getView(), R.id.facebook_icon);
     Intent open = nextActivity(home);
