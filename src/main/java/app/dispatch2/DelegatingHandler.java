@@ -478,8 +478,10 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
                             Device_Plant_Info.uploadPlantImage(devicesInfo);
 
                         } catch (IOException e2) {
-                            // A decode failure is rethrown unchecked and is not recovered.
-                            throw new RuntimeException(e2);
+                            // A decode failure is reported to the user and handling ends.
+                            Log.w("Device_Plant_Info", "Could not decode picked image", e2);
+                            Toast.makeText(devicesInfo, "Could not read the selected image", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         devicesInfo.photoView.setImageBitmap(devicesInfo.photoBitmap);
                         Bitmap bitmap = devicesInfo.photoBitmap;
@@ -490,6 +492,7 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
                         Cursor query = devicesInfo.getContentResolver().query(Uri.parse(MediaStore.Images.Media.insertImage(devicesInfo.getContentResolver(), bitmap, "Title", null)), null, null, null, null);
                         query.moveToFirst();
                         System.out.println(new File(query.getString(query.getColumnIndex("_data"))));
+                        query.close();
                         return;
                     }
                     return;
