@@ -42,7 +42,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // place the call.
                 if (((SiPlantDataItem) adapter.displayedItems.get(position)).getCustomerInfo() != null) {
                     String phoneNo = ((SiPlantDataItem) adapter.displayedItems.get(position)).getCustomerInfo().getPhoneNo();
-                    if (!phoneNo.isEmpty()) {
+                    if (phoneNo != null && !phoneNo.isEmpty()) {
                         Intent intent = new Intent("android.intent.action.DIAL");
                         intent.setData(Uri.parse("tel:" + phoneNo));
                         adapter.activity.startActivity(intent);
