@@ -102,10 +102,9 @@ public final class FaqMultiAdapter extends t0.z_2 {
                     throw new RuntimeException(e);
                 }
 
-                // getImage() must not be null here, because unlike the explore rows there is no
-                // null check.
+                // getImage() may be null here; the image is loaded only when it is non-empty.
                 String photoUrl = item5.getImage();
-                if (!photoUrl.isEmpty()) {
+                if (photoUrl != null && !photoUrl.isEmpty()) {
                     H_2 request = B_2.e((FragmentActivity) callback).d(photoUrl);
                     request.e(R.drawable.app_logo);
                     request.c = true;
