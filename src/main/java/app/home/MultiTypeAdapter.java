@@ -288,7 +288,7 @@ public final class MultiTypeAdapter extends t0.z_2 {
                 // The stored value is in seconds, and Date takes milliseconds, so 1700000000
                 // becomes 1700000000000. A null getDate() throws while unboxing.
                 Date date = new Date(timestamp * 1000);
-                SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM, HH:mm a ");
+                SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM, hh:mm a ");
                 String formattedDate = sdf.format(date);
                 holder3.dateText.setText(formattedDate);
                 // An image request starts only for a non-null, non-empty URL. Otherwise the image

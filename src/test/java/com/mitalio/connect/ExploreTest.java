@@ -33,6 +33,8 @@ public class ExploreTest extends ScreenTest {
     assertEquals(Math.min(articles, 5), news.viewPager.getAdapter().b());
     waitUntil(() -> news.headerText.getText().toString().equals("Choosing a battery for your home")); // the slider's first page
     assertEquals("Guide", news.footerText.getText().toString());
+    // An afternoon article's time is on the 12-hour clock that its AM/PM marker belongs to.
+    assertTrue(shows(news.recyclerView, "Thu, 08 Aug, 06:10 PM "));
     View readMore = news.recyclerView.getChildAt(1).findViewById(R.id.cardCopy);
     assertTrue(readMore.getWidth() > 0 && readMore.getHeight() > 0); // a finger can tap it
     readMore.performClick();
