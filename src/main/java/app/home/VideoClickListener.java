@@ -26,12 +26,14 @@ public final class VideoClickListener implements View.OnClickListener {
                 // The position is read at click time, so it follows the row's current place. It is
                 // -1 when the holder is not attached.
                 int pos = recyclerView == null ? -1 : recyclerView.I(videoViewHolder);
+                if (pos < 0) return;
                 videoViewHolder.openVideoUrl(((VideoDataItem) videoViewHolder.adapter.items.get(pos)).getUrl());
                 return;
             default:
                 videoViewHolder = holder;
                 recyclerView = videoViewHolder.r;
                 pos = recyclerView == null ? -1 : recyclerView.I(videoViewHolder);
+                if (pos < 0) return;
                 videoViewHolder.openVideoUrl(((VideoDataItem) videoViewHolder.adapter.items.get(pos)).getUrl());
         }
     }
