@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.SurfaceHolder;
+import android.widget.Toast;
 
 import app.content.PermissionChecker;
 import app.permissions.PermissionRequester;
@@ -37,8 +38,9 @@ public final class ScannerSurfaceCallback implements SurfaceHolder.Callback {
             }
         }
         catch (final IOException ex) {
-            // A failed start is only printed; nothing is retried here.
+            // A failed start is printed and shown to the user; nothing is retried here.
             ex.printStackTrace();
+            Toast.makeText(this.scanner, "Camera could not be started", Toast.LENGTH_LONG).show();
         }
     }
     
