@@ -107,7 +107,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                     configuration.allowedGroupCiphers.set(0);
                     wifiManager.enableNetwork(wifiManager.addNetwork(configuration), true);
                     wifiManager.setWifiEnabled(true);
-                }
+                } else {
                 StringBuilder builder = new StringBuilder("\"");
                 configuration.SSID = SsidFormatter.appendTo(scanResult.SSID, "\"", builder);
                 configuration.preSharedKey = ResponseLogger.join("\"", password, "\"");
@@ -131,6 +131,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 wifiManager.enableNetwork(addNetwork, true);
                 wifiManager.saveConfiguration();
                 wifiManager.reconnect();
+                }
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.wifi.STATE_CHANGE");
                 // Listens for Wi-Fi state changes after the connect is requested. The flag records

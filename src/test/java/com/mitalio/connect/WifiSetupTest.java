@@ -1,6 +1,7 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -112,6 +114,25 @@ public class WifiSetupTest extends ScreenTest {
     assertEquals("HomeNet", stubdevice.DataLoggerDevice.routerSsid());
     assertEquals("home-secret", stubdevice.DataLoggerDevice.routerPassword());
     assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void anOpenHomeNetworkIsJoinedWithoutAKey() throws Exception {
+    ScanResult openHome = network("HomeNet", "10:20:30:40:50:60", 2412);
+    openHome.capabilities = "[ESS]";
+    shadowOf(wifi).setScanResults(List.of(network("SYNC-X_A1B2C3000003", "aa:bb:cc:00:00:03", 2437), openHome));
+    signIn(CUSTOMER, "Demo@1234");
+    Intent in = new Intent(RuntimeEnvironment.getApplication(), WifiConfigurationActivity.class).putExtra("SerialNo", "HY240500000103");
+    WifiConfigurationActivity screen = open(WifiConfigurationActivity.class, in);
+    runUntil(() -> row(screen.nearbyNetworksList, "SYNC-X_A1B2C3000003") != null);
+    tap(row(screen.nearbyNetworksList, "SYNC-X_A1B2C3000003"));
+    runUntil(() -> screen.isConnectedToHotspot);
+    tap(row(screen.savedNetworksList, "HomeNet"));
+    click(dialogWith(R.id.connect_button).getWindow().getDecorView(), R.id.connect_button);
+    runUntil(() -> "HomeNet".equals(stubdevice.DataLoggerDevice.routerSsid()));
+    List<WifiConfiguration> home = wifi.getConfiguredNetworks().stream().filter(c -> "\"HomeNet\"".equals(c.SSID)).toList();
+    assertEquals(1, home.size());
+    assertFalse(home.get(0).allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK));
   }
 
   @Test
