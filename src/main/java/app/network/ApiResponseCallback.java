@@ -160,9 +160,10 @@ public final class ApiResponseCallback implements Callback {
                         responseDatalogger.setMessage(errorJson.getString("message"));
                         responseDatalogger.setStatus(Integer.parseInt(errorJson.getString("status")));
                         // Reached only if parsing succeeds; if the error body is missing or
-                        // malformed, nothing is delivered, but the error is still logged below.
+                        // malformed, null is delivered instead, and the error is still logged below.
                         resultLiveData.h(responseDatalogger);
                     } catch (Exception e) {
+                        resultLiveData.h(null);
                     }
                     ResponseLogger.logResponseError(response, new StringBuilder("Connected_User_error:: "), "g");
                 }
@@ -206,8 +207,8 @@ public final class ApiResponseCallback implements Callback {
                     resultLiveData.j((UpdateResponse) response.body());
                     return;
                 }
-                // Same error-body format as case 4; on any parse failure the method returns
-                // without delivering anything.
+                // Same error-body format as case 4; on any parse failure null is delivered
+                // through j.
                 UpdateResponse responseUdProgram = new UpdateResponse();
                 try {
                     JSONObject errorJson = new JSONObject(response.errorBody().string());
@@ -216,6 +217,7 @@ public final class ApiResponseCallback implements Callback {
                     resultLiveData.j(responseUdProgram);
                     return;
                 } catch (Exception e) {
+                    resultLiveData.j(null);
                     return;
                 }
             case 9:
