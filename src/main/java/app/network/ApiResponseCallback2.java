@@ -79,13 +79,13 @@ public final class ApiResponseCallback2 implements Callback {
                     try {
                         // The error body is read once and must be JSON with "message" and "status"
                         // fields. Status is parsed as an integer, so a non-numeric status stops
-                        // here before j is called, leaving the message set on an object nobody
-                        // receives.
+                        // here, and null is passed to j instead.
                         JSONObject jobjError = new JSONObject(response.errorBody().string());
                         updateResponseE.setMessage(jobjError.getString("message"));
                         updateResponseE.setStatus(Integer.parseInt(jobjError.getString("status")));
                         resultHolder12.j(updateResponseE);
                     } catch (Exception e) {
+                        resultHolder12.j(null);
                     }
                 }
                 break;
@@ -208,6 +208,7 @@ public final class ApiResponseCallback2 implements Callback {
                         updateResponse.setStatus(Integer.parseInt(jobjError.getString("status")));
                         resultHolder6.j(updateResponse);
                     } catch (Exception e) {
+                        resultHolder6.j(null);
                     }
                 }
                 // Runs for both outcomes. On a non-2xx reply body() is null, and Gson renders that
@@ -342,7 +343,7 @@ public final class ApiResponseCallback2 implements Callback {
             case 6:
                 A_2 resultHolder6 = this.resultHolder;
                 resultHolder6.j(null);
-                Log.d("Response Plant", t.getMessage());
+                Log.d("Response Plant", String.valueOf(t.getMessage()));
                 break;
             case 5:
                 A_2 resultHolder5 = this.resultHolder;
