@@ -129,7 +129,6 @@ public final class GeneralResponseCallback implements Callback {
                 if (DReportResp == 200) {
                     resultHolder7.h((UpdateResponse) response.body());
                     Log.d("i", "DownloadReport " + new Gson().toJson(response.body()));
-                    ResponseLogger.logError(response, new StringBuilder("DownloadReport:: "), "i");
                 } else {
                     resultHolder7.h(((UpdateResponse) response.body()));
                     ResponseLogger.logError(response, new StringBuilder("DownloadReport:: "), "i");
