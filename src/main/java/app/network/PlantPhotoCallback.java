@@ -16,21 +16,24 @@ public final class PlantPhotoCallback implements Callback {
     }
 
     /**
-     * A null body, as Retrofit gives for non-2xx, skips j entirely, so observers get no update.
+     * A null body, as Retrofit gives for non-2xx, posts null so observers see the failure.
      */
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.body() != null){
             PlantPhotoUpdateResponse photoUpdateResponse = (PlantPhotoUpdateResponse) response.body();
             liveData.j(photoUpdateResponse);
+        } else {
+            liveData.j(null);
         }
     }
 
     /**
-     * Failure does not call j, so observers hear nothing on error.
+     * Failure posts null through j, so observers hear of the error.
      */
     @Override
     public final void onFailure(Call call, Throwable error) {
         error.printStackTrace();
+        liveData.j(null);
     }
 }

@@ -2,6 +2,7 @@ package app.plant.ui2;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.B_2;
 
@@ -9,7 +10,7 @@ import com.mitalio.connect.activity.Plant.Device_Plant_Info;
 import com.mitalio.connect.model.response.PlantPhotoUpdateResponse;
 
 /**
- * Mode 0 handles a plant photo update response. Any other mode takes a lifecycle owner and puts
+ * Mode 0 handles a plant photo update response, null when the upload failed. Any other mode takes a lifecycle owner and puts
  * the fragment's view into fragment.t0.
  */
 public final class ResponseObserver implements B_2 {
@@ -25,6 +26,11 @@ public final class ResponseObserver implements B_2 {
     public final void a(Object value) {
         switch (this.mode) {
             case 0:
+                // Null is a failed upload: the picked photo was not stored.
+                if (value == null) {
+                    Toast.makeText((Device_Plant_Info) this.target, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 PlantPhotoUpdateResponse plantPhotoUpdateResponse = (PlantPhotoUpdateResponse) value;
                 plantPhotoUpdateResponse.setData(plantPhotoUpdateResponse.getData());
                 String data = plantPhotoUpdateResponse.getData();
