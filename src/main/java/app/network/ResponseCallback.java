@@ -89,9 +89,10 @@ public final class ResponseCallback implements Callback {
                     updateResponse.setMessage(errorJson.getString("message"));
                     updateResponse.setStatus(Integer.parseInt(errorJson.getString("status")));
                     // If errorBody is null, a key is missing, or status is not numeric, the catch
-                    // skips this call and h is never invoked.
+                    // skips this call and passes null to h instead.
                     data.h(updateResponse);
                 } catch (Exception ignored) {
+                    data.h(null);
                 }
                 ResponseLogger.logError(response, new StringBuilder("Connected_User_error:: "), "g");
                 return;
@@ -172,6 +173,7 @@ public final class ResponseCallback implements Callback {
                     connectedUserResponse.setStatus(Integer.parseInt(errorJson.getString("status")));
                     data.h(connectedUserResponse);
                 } catch (Exception ignored) {
+                    data.h(null);
                 }
                 ResponseLogger.logError(response, new StringBuilder("Connected_User_error:: "), "j");
                 return;
