@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -92,7 +93,7 @@ public class OtpService implements NavItemCallback, ActivityResultCallback, app.
                 }
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(kind == 4 ? ((HelpFragment) target).T() : (Inverter_Info) target, "Could not read the selected image", Toast.LENGTH_SHORT).show();
         }
     }
 
