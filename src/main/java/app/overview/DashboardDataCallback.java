@@ -152,8 +152,8 @@ public final class DashboardDataCallback implements Observer {
                                     time.clear();
                                     for (int i = 0; i < data.getInstantiateConsumption().size(); i++) {
                                         // Negative consumption readings are dropped before
-                                        // anything is added. Later readings keep their original
-                                        // index i as x.
+                                        // anything is added. Later readings take the next position
+                                        // in time as x, so labels stay in step.
                                         Double value_gen = Double.valueOf(data.getInstantiateConsumption().get(i).getConsumption());
                                         if (value_gen < 0)
                                             continue;
@@ -162,7 +162,7 @@ public final class DashboardDataCallback implements Observer {
                                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa");
                                         String value_time = simpleDateFormat.format(calendar.getTime());
                                         float value_consumption = data.getInstantiateConsumption().get(i).getConsumption();
-                                        consumption.add(new ChartEntry(i,  value_consumption));
+                                        consumption.add(new ChartEntry(time.size(),  value_consumption));
                                         time.add(value_time);
                                     }
                                     // A null total keeps the label but leaves the value blank.
