@@ -453,8 +453,8 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
         String deviceType = response.getData().getInverterType();
         try {
             // Two-page types are GTI, ThinkPower, ICRUZE, OPTIMUS, ZELIOWIFIV2 and REGALIA; every
-            // other type gets three pages. A null response field throws here, and the empty catch
-            // below swallows it, leaving inverterList already cleared.
+            // other type gets three pages. A null response field throws here, and the catch below
+            // logs it and shows a message, leaving inverterList already cleared.
             if (deviceType.equals("GTI") || response.getData().getInverterType().equals("ThinkPower") || response.getData().getInverterType().equals("ICRUZE") || response.getData().getInverterType().equals("OPTIMUS") || response.getData().getInverterType().equals("ZELIOWIFIV2") || response.getData().getInverterType().equals("REGALIA")) {
                 sliderCount = 2;
 
@@ -617,6 +617,8 @@ public class OverviewFragment extends Fragment implements View.OnClickListener {
             viewPagerSlider.b(new PageChangeListener(3, this));
 
         } catch (Exception e) {
+            Log.e("OverviewFragment", "Unable to build slider pages", e);
+            Toast.makeText(m(), "Unable to load plant details", Toast.LENGTH_LONG).show();
 
 
         }
