@@ -214,10 +214,10 @@ public final class PlantCallback implements Observer {
                                     fragment.showStatusMessage(response.getData().getDoubleBlocker(), "");
                                 }
                             }
-                            DateFormat dateReset = new SimpleDateFormat("dd");
+                            DateFormat dateReset = new SimpleDateFormat("yyyyMMdd");
                             int resetDate = Integer.parseInt(dateReset.format(new Date(millis)));
                             int deviceDate = Integer.parseInt(dateReset.format(new Date(timestamp)));
-                            // Compares day-of-month numbers only, in the default time zone. With
+                            // Compares calendar dates (year, month and day), in the default time zone. With
                             // today on the 15th and the last update on the 14th, today's energy
                             // text set above is overwritten with 0 kWh.
                             if (resetDate > deviceDate) {
