@@ -56,7 +56,7 @@ public final class PlantClickListener implements View.OnClickListener
 				// Focusable together with outside-touchable lets a tap outside the popup, or back,
 				// dismiss it.
 				fragment.filterPopup.setOutsideTouchable(true);
-				fragment.filterPopup.showAtLocation(fragment.filterText, 0, location[1], location[1]);
+				fragment.filterPopup.showAtLocation(fragment.filterText, 0, location[0], location[1]);
 				Spinner capacitySpinner = (Spinner)popupView.findViewById(R.id.capacitySpinner);
 				Spinner gridSpinner = (Spinner)popupView.findViewById(R.id.gridSpinner);
 				Spinner inverterSpinner = (Spinner)popupView.findViewById(R.id.inverterSpinner);
