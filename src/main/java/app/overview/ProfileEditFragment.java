@@ -162,7 +162,7 @@ public class ProfileEditFragment extends Fragment  {
 
         // Requests the photo at 70 by 70. Both NO_CACHE policies are set so a replaced photo at
         // the same URL is fetched again. default_avatar is shown meanwhile.
-        RequestCreator request = Picasso.with(T()).load(photoUrl);
+        RequestCreator request = Picasso.with(T()).load(photoUrl != null && photoUrl.trim().length() == 0 ? null : photoUrl);
         F_2 requestData = request.b;
         requestData.a(70, 70);
         requestData.d = true;
