@@ -61,7 +61,7 @@ public final class ProfileObserver implements Observer {
                         fragment2.emailText.setText(response2.getData().getEmail());
                     }
                     fragment2.completionText.setText("80% Profile Completed");
-                    if (response2.getData().getEmail() != null) {
+                    if (!"".equals(response2.getData().getUserImage())) {
                         // Memory and network caching are both turned off, so a changed photo shows
                         // on the next load instead of a cached copy.
                         RequestCreator load = Picasso.with(fragment2.T()).load(response2.getData().getUserImage());
