@@ -743,6 +743,23 @@ public abstract class SliderViewHelper {
                                                                                                         month == 12 ? "Dec" : "NA";
     }
 
+    /** The English ordinal ending of a day of the month: 1 gives "st", 12 "th", 22 "nd". */
+    public static String ordinalSuffix(int day) {
+        if (day >= 11 && day <= 13) {
+            return "th";
+        }
+        switch (day % 10) {
+            case 1:
+                return "st";
+            case 2:
+                return "nd";
+            case 3:
+                return "rd";
+            default:
+                return "th";
+        }
+    }
+
     /**
      * Also takes seconds. The pattern gives a 12-hour clock with a two-digit hour, so 13:05 local
      * time shows "01:05" followed by the AM/PM marker.

@@ -107,19 +107,18 @@ public final class ConsumptionResponseCallback implements B_2 {
                                 homeConsumptionDetails.barChart.setNoDataText("No data found try after sometime");
                                 return;
                             }
+                            // Integer.parseInt throws on a month value that is not numeric. It runs
+                            // before the chart is drawn, so the catch block's no-data text shows.
+                            String maxMonthValue = homeConsumptionResponseYear.getData().getMaxMonthConsumptionEntryValue();
+                            int maxMonth = Integer.parseInt(homeConsumptionResponseYear.getData().getMaxMonthOfConsumption());
                             homeConsumptionDetails.barChart.invalidate();
                             homeConsumptionDetails.barChart.d();
                             homeConsumptionDetails.showYearChart(homeConsumptionResponseYear.getData().getConsumptions());
-                            // This compares against the literal string "null", not a null
-                            // reference. A real null throws and lands in the catch block.
-                            if (!homeConsumptionResponseYear.getData().getMaxMonthConsumptionEntryValue().equals("null")) {
-                                homeConsumptionDetails.averageValueText.setText(homeConsumptionResponseYear.getData().getMaxMonthConsumptionEntryValue() + " kWh");
+                            // This skips both a null reference and the literal string "null".
+                            if (maxMonthValue != null && !maxMonthValue.equals("null")) {
+                                homeConsumptionDetails.averageValueText.setText(maxMonthValue + " kWh");
                             }
-                            // Integer.parseInt throws on a month value that is not numeric. The
-                            // catch block then sets the no-data text, but the labels already set
-                            // in this block keep their new values.
-                            homeConsumptionDetails.extraValueText.setText(SliderViewHelper.formatMonth(
-                                    Integer.parseInt(homeConsumptionResponseYear.getData().getMaxMonthOfConsumption())));
+                            homeConsumptionDetails.extraValueText.setText(SliderViewHelper.formatMonth(maxMonth));
                             homeConsumptionDetails.totalValueText.setText(homeConsumptionResponseYear.getData().getYearAvgConsumption() + " kWh");
                             homeConsumptionDetails.valueText.setText(homeConsumptionResponseYear.getData().getYearSumConsumption() + " kWh");
                             return;
@@ -180,10 +179,11 @@ public final class ConsumptionResponseCallback implements B_2 {
                             Date date = new Date(homeConsumptionDetailsResponse.getData().getMaxDayConsumptionEntryTimeStamp().longValue() * 1000);
                             // Both formats use the device's default locale and time zone, so the
                             // day and month text follow device settings.
-                            DateFormat dayFormat = new SimpleDateFormat("dd");
+                            DateFormat dayFormat = new SimpleDateFormat("d");
                             DateFormat monthFormat = new SimpleDateFormat("MMM");
                             homeConsumptionDetails.averageValueText.setText(homeConsumptionDetailsResponse.getData().getMaxDayConsumptionEntryValue() + " kWh");
-                            homeConsumptionDetails.extraValueText.setText(dayFormat.format(date) + "th " + monthFormat.format(date));
+                            String day = dayFormat.format(date);
+                            homeConsumptionDetails.extraValueText.setText(day + SliderViewHelper.ordinalSuffix(Integer.parseInt(day)) + " " + monthFormat.format(date));
                             homeConsumptionDetails.totalValueText.setText(homeConsumptionDetailsResponse.getData().getDateRangeAvgConsumptions() + " kWh");
                             homeConsumptionDetails.valueText.setText(homeConsumptionDetailsResponse.getData().getDateRangeSumConsumptions() + " kWh");
                             return;
