@@ -88,8 +88,8 @@ public final class SavingCallback implements Observer {
                                         yearlist.add(new Y1.c_2((float) i, Float.parseFloat("0.0")));
                                     } else {
                                         // Float.parseFloat throws NumberFormatException on other
-                                        // non-numeric text; the catch below logs it and the chart
-                                        // is not redrawn.
+                                        // non-numeric text; the catch below logs it and resets
+                                        // the chart.
                                         yearlist.add(new Y1.c_2((float) i, Float.parseFloat(savingData.get(i).getSaving())));
                                         Double d = Double.valueOf(savingData.get(i).getSaving());
                                         // Each month is rounded before adding, so the total is in
@@ -151,6 +151,7 @@ public final class SavingCallback implements Observer {
                             }
                             return;
                         } catch (Exception e) {
+                            this.details.resetChart();
                             Log.d("Exception Saving ", e.getMessage());
                             return;
                         }
@@ -218,7 +219,13 @@ public final class SavingCallback implements Observer {
                             this.details.barChart.d();
                             this.details.barChart.setNoDataText("No Data Found");
                         } else {
-                            daylist.add(new Y1.c_2(0.0f, Float.parseFloat(dayList.getSaving())));
+                            try {
+                                daylist.add(new Y1.c_2(0.0f, Float.parseFloat(dayList.getSaving())));
+                            } catch (NumberFormatException e3) {
+                                this.details.resetChart();
+                                Log.d("Exception", e3.getMessage());
+                                return;
+                            }
                             // The date is given in seconds
                             String month = new SimpleDateFormat("dd-MMM").format(new Date(dayList.getDate() * 1000L));
                             // Rounded to whole rupees: "45.5" shows as 46.
