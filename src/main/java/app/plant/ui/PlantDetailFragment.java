@@ -237,11 +237,10 @@ public class PlantDetailFragment extends Fragment implements View.OnClickListene
                 // 20 to 380.
                 int r = ThreadLocalRandom.current().nextInt(1, 20);
                 String time;
+                minutes = minutes + 5;
                 if (minutes == 60) {
                     hours++;
                     minutes = 0;
-                } else {
-                    minutes = minutes + 5;
                 }
                 time = hours + ":" + minutes;
 
@@ -338,11 +337,10 @@ public class PlantDetailFragment extends Fragment implements View.OnClickListene
             while (i < 20) {
                 int r = ThreadLocalRandom.current().nextInt(1, 20);
                 String time;
+                minutes = minutes + 5;
                 if (minutes == 60) {
                     hours++;
                     minutes = 0;
-                } else {
-                    minutes = minutes + 5;
                 }
                 time = hours + ":" + minutes;
 
@@ -632,7 +630,7 @@ public class PlantDetailFragment extends Fragment implements View.OnClickListene
         detailsButton.setOnClickListener(new ActionClickListener(2));
 
         // Locale.US keeps the month abbreviation in English whatever the device language.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy, HH:mm a", Locale.US);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.US);
         String currentDateandTime = dateFormat.format(Calendar.getInstance().getTime());
         String temperatureSys = "35";
         temperatureIcon.setColorFilter(getActivity().getColor(2131100375));
