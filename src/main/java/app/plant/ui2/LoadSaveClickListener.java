@@ -39,7 +39,7 @@ public final class LoadSaveClickListener implements View.OnClickListener {
         String power = this.powerInput.getText().toString();
         String quantity = this.quantityText.getText().toString();
         String priority = this.priorityInput.getText().toString();
-        // Fields are checked in the order name, power, quantity. The first empty one shows a short
+        // Fields are checked in the order name, power, quantity, priority. The first empty one shows a short
         // toast, nothing is saved and the dialog stays open.
         if (name.isEmpty()) {
             Toast.makeText(this.plantInfo, "Enter Appliance Name", 0).show();
@@ -47,6 +47,8 @@ public final class LoadSaveClickListener implements View.OnClickListener {
             Toast.makeText(this.plantInfo, "Enter Power (Watt)", 0).show();
         } else if (quantity.isEmpty()) {
             Toast.makeText(this.plantInfo, "Enter Quantity", 0).show();
+        } else if (priority.isEmpty()) {
+            Toast.makeText(this.plantInfo, "Enter Priority", 0).show();
         } else {
             Loads loads = this.load;
             loads.setAppliances(name);

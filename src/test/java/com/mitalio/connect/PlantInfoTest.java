@@ -79,6 +79,20 @@ public class PlantInfoTest extends PlantScreenTest {
   }
 
   @Test
+  public void aLoadWithoutPriorityIsNotSaved() throws Exception {
+    selectPlant(true);
+    Device_Plant_Info info = (Device_Plant_Info) fromHub(R.id.device_plant_info_row);
+    waitUntil(() -> shows(root(info), "Refrigerator"));
+    click(root(info), R.id.editIcon);
+    click(root(info), R.id.LoadsDelete); // the row icon that opens the load's edit dialog
+    View dialog = root(ShadowDialog.getLatestDialog());
+    type(dialog, R.id.edt_priority, "");
+    click(dialog, R.id.tv_Save);
+    assertToast("Enter Priority");
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
   public void solarPanelsInSeriesAreSaved() throws Exception {
     selectPlant(true);
     SolarInfoActivity solar = (SolarInfoActivity) fromHub(R.id.solar_row);
