@@ -27,12 +27,14 @@ public class A_2 {
         observers.put(observer, entry);
         lifecycle.addListener(() -> {
             if (lifecycle.state == Lifecycle.DESTROYED) observers.remove(observer);
-            else deliver(observer, entry);
+            else if (observers.containsKey(observer)) deliver(observer, entry);
         });
         deliver(observer, entry);
     }
 
     public void d(LifecycleOwner owner, Observer observer) { observe(owner, observer); }
+
+    public void removeObserver(Observer observer) { observers.remove(observer); }
 
     private void deliver(Observer observer, Object[] entry) {
         LifecycleOwner owner = (LifecycleOwner) entry[0];

@@ -1,6 +1,7 @@
 package app.plant.ui2;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -69,8 +70,15 @@ public final class SolarInfoClickListener implements View.OnClickListener {
                 final EditText editText5 = (EditText) dialog.findViewById(R.id.openCircuitVoltage);
                 final EditText editText6 = (EditText) dialog.findViewById(R.id.shortCircuitCurrent);
                 // The observer is tied to the activity's lifecycle. Both spinners are refilled
-                // whenever the drop-down master data changes while the activity is alive.
-                DataHolderClass.getDropDownMasterListResponseData().observe(activity, new SolarPanelSpinnerObserver(this.activity, spinner, spinner2));
+                // whenever the drop-down master data changes while this dialog is open.
+                final SolarPanelSpinnerObserver spinnerObserver = new SolarPanelSpinnerObserver(this.activity, spinner, spinner2);
+                DataHolderClass.getDropDownMasterListResponseData().observe(activity, spinnerObserver);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(final DialogInterface dialogInterface) {
+                        DataHolderClass.getDropDownMasterListResponseData().removeObserver(spinnerObserver);
+                    }
+                });
                 editText3.addTextChangedListener(new InputLimitWatcher(2));
                 editText4.addTextChangedListener(new InputLimitWatcher(3));
                 editText5.addTextChangedListener(new InputLimitWatcher(4));
