@@ -41,10 +41,16 @@ public final class SolarPanelSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Both spinners must have a selected item, because toString() is called on it.
-        final String brand = this.brandSpinner.getSelectedItem().toString();
+        // Both spinners must have a selected item; otherwise a message shows and the dialog stays open.
+        final Object brandItem = this.brandSpinner.getSelectedItem();
+        final Object typeItem = this.typeSpinner.getSelectedItem();
+        if (brandItem == null || typeItem == null) {
+            Toast.makeText(this.activity, "Select brand and type", 0).show();
+            return;
+        }
+        final String brand = brandItem.toString();
         final String otherBrand = this.brandOtherInput.getText().toString();
-        final String panelType = this.typeSpinner.getSelectedItem().toString();
+        final String panelType = typeItem.toString();
         final String otherType = ViewHelper.textOf(this.typeOtherInput);
         final String solarPanel = ViewHelper.textOf(this.panelCountInput);
         final String capacity = ViewHelper.textOf(this.capacityInput);
