@@ -28,6 +28,7 @@ public final class SocialClickListener implements View.OnClickListener, Callback
     public final SingupWithSocialMedia fragment;
     public final int kind;
     public final MutableLiveData liveData = new MutableLiveData();
+    private boolean observing;
 
     public SocialClickListener(SingupWithSocialMedia fragment, int kind) {
         this.fragment = fragment;
@@ -69,7 +70,10 @@ public final class SocialClickListener implements View.OnClickListener, Callback
                 fragment.progressDialog.setCancelable(false);
                 fragment.progressDialog.show();
                 fragment.socialSignUpViewModel.repository.plantService.registerUser(request).enqueue(this);
-                liveData.d(fragment, new ApiResponseHandler(6, fragment));
+                if (!observing) {
+                    observing = true;
+                    liveData.d(fragment, new ApiResponseHandler(6, fragment));
+                }
             }
         }
     }
