@@ -109,7 +109,7 @@ public final class GradientColorParser implements FontIdResolver, JsonValueReade
                     double lowerOpacity = opacities[step - 1];
                     double upperOpacity = opacities[step];
                     PointF point = GeometryUtils.tempPoint;
-                    alpha = (((position - lowerPosition) / (upperPosition - lowerPosition)) * (upperOpacity - lowerOpacity) + lowerOpacity) * 255.0d;
+                    alpha = (Math.max(0.0d, Math.min(1.0d, (position - lowerPosition) / (upperPosition - lowerPosition))) * (upperOpacity - lowerOpacity) + lowerOpacity) * 255.0d;
                     break;
                 }
                 step++;
