@@ -674,7 +674,7 @@ public abstract class SliderViewHelper {
     }
 
     public static boolean isValidEmail(String email) {
-        String expression = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
+        String expression = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$";
         Pattern pattern = Pattern.compile(expression);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();

@@ -56,6 +56,15 @@ public class SignUpTest extends ScreenTest {
   }
 
   @Test
+  public void anAddressWhoseDomainHasAHyphenIsTaken() throws Exception {
+    View root = SignInTest.startToSignInHost().getWindow().getDecorView();
+    click(root, R.id.txt_signup);
+    type(root, R.id.email_input, "nina@solar-home.example");
+    click(root, R.id.email_next_button);
+    waitUntil(() -> root.findViewById(R.id.verify_submit) != null);
+  }
+
+  @Test
   public void wrongOrMissingOtpIsRefused() throws Exception {
     View root = toOtpStep(SignInTest.startToSignInHost());
     // The resend link waits out its countdown; the submit view stays usable.
