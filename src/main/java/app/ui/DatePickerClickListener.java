@@ -41,9 +41,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
         int mDay = mcurrentDate.get(Calendar.DAY_OF_MONTH);
         // The dialog opens on today. The picker's range is set afterwards, before show().
         DatePickerDialog mDatePicker = new DatePickerDialog(consumption, 2132083821, listener, mYear, mMonth, mDay);
-        mcurrentDate.set(Calendar.HOUR, 0);
+        mcurrentDate.set(Calendar.HOUR_OF_DAY, 0);
         mcurrentDate.set(Calendar.MINUTE, 0);
         mcurrentDate.set(Calendar.SECOND, 0);
+        mcurrentDate.set(Calendar.MILLISECOND, 0);
         // Max is the current instant, so future days cannot be chosen.
         mDatePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
         // Min reaches back three years: a picker opened in year Y allows the same day in year Y-3.
@@ -59,9 +60,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
         int mMonth = mcurrentDate.get(Calendar.MONTH);
         int mDay = mcurrentDate.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog mDatePicker = new DatePickerDialog(consumption, 2132083821, listener, mYear, mMonth, mDay);
-        mcurrentDate.set(Calendar.HOUR, 0);
+        mcurrentDate.set(Calendar.HOUR_OF_DAY, 0);
         mcurrentDate.set(Calendar.MINUTE, 0);
         mcurrentDate.set(Calendar.SECOND, 0);
+        mcurrentDate.set(Calendar.MILLISECOND, 0);
         mDatePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
         mcurrentDate.add(Calendar.YEAR, -3);
         mDatePicker.getDatePicker().setMinDate(mcurrentDate.getTimeInMillis());
