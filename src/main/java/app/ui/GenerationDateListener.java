@@ -33,23 +33,29 @@ public final class GenerationDateListener implements DatePickerDialog.OnDateSetL
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // The day argument is never applied, so the calendar keeps whatever day of month it
-        // already held.
+        // The day argument is never applied, so the calendar keeps the day of month it already
+        // held, capped at the last day of the picked month.
         switch (this.mode) {
             case 0:
-                this.calendar.set(Calendar.YEAR, year);
-                this.calendar.set(Calendar.MONTH, month);
+                setYearMonth(year, month);
                 ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.generation.txtDate);
                 // startFormat and endFormat must format to digits only, or Integer.valueOf throws
                 // NumberFormatException. Both read the calendar after the year and month are set.
                 DemoGenration.loadMonthData(this.generation, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.endFormat.format(this.calendar.getTime())));
                 return;
             default:
-                this.calendar.set(Calendar.YEAR, year);
-                this.calendar.set(Calendar.MONTH, month);
+                setYearMonth(year, month);
                 ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.generation.txtDate);
                 DemoGenration.loadMonthData(this.generation, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.endFormat.format(this.calendar.getTime())));
                 return;
         }
+    }
+
+    private void setYearMonth(int year, int month) {
+        int dayOfMonth = this.calendar.get(Calendar.DAY_OF_MONTH);
+        this.calendar.set(Calendar.DAY_OF_MONTH, 1);
+        this.calendar.set(Calendar.YEAR, year);
+        this.calendar.set(Calendar.MONTH, month);
+        this.calendar.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 }
