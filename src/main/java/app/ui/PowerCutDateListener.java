@@ -33,11 +33,15 @@ public final class PowerCutDateListener implements DatePickerDialog.OnDateSetLis
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // The day argument is never applied, so the calendar keeps its previous day of month.
+        // The day argument is never applied, so the calendar keeps its previous day of month,
+        // limited to the length of the picked month.
         switch (this.mode) {
-            case 0:
+            case 0: {
+                int keptDay = this.calendar.get(Calendar.DAY_OF_MONTH);
+                this.calendar.set(Calendar.DAY_OF_MONTH, 1);
                 this.calendar.set(Calendar.YEAR, year);
                 this.calendar.set(Calendar.MONTH, month);
+                this.calendar.set(Calendar.DAY_OF_MONTH, Math.min(keptDay, this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.cut.dateText);
                 // startFormat and endFormat must format to digits only, or Integer.valueOf throws
                 // NumberFormatException.
@@ -46,15 +50,20 @@ public final class PowerCutDateListener implements DatePickerDialog.OnDateSetLis
                 this.cut.getClass();
                 this.cut.getClass();
                 return;
-            default:
+            }
+            default: {
+                int keptDay = this.calendar.get(Calendar.DAY_OF_MONTH);
+                this.calendar.set(Calendar.DAY_OF_MONTH, 1);
                 this.calendar.set(Calendar.YEAR, year);
                 this.calendar.set(Calendar.MONTH, month);
+                this.calendar.set(Calendar.DAY_OF_MONTH, Math.min(keptDay, this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 ResponseLogger.setFormattedDate(this.calendar, this.displayFormat, this.cut.dateText);
                 DemoPowerCut.setMonthRange(this.cut, Integer.valueOf(this.startFormat.format(this.calendar.getTime())), Integer.valueOf(this.endFormat.format(this.calendar.getTime())));
                 this.cut.getClass();
                 this.cut.getClass();
                 this.cut.getClass();
                 return;
+            }
         }
     }
 }
