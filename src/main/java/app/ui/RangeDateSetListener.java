@@ -46,9 +46,13 @@ public final class RangeDateSetListener implements DatePickerDialog.OnDateSetLis
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // Only year and month come from the picker, and the month is zero-based. The day argument
-        // is ignored, so the calendar keeps its earlier day of month.
+        // is ignored, so the calendar keeps its earlier day of month, limited to the new month's
+        // length.
+        int keptDay = this.calendar.get(5);
+        this.calendar.set(5, 1);
         this.calendar.set(1, year);
         this.calendar.set(2, month);
+        this.calendar.set(5, Math.min(keptDay, this.calendar.getActualMaximum(5)));
         switch (this.kind) {
             case 0: {
                 DemoConsumption demoConsumption = (DemoConsumption) this.target;
@@ -70,7 +74,7 @@ public final class RangeDateSetListener implements DatePickerDialog.OnDateSetLis
                 // set as month 2.
                 range.set(2, selectedMonth - 1);
                 range.set(1, selectedYear);
-                range.set(10, -12);
+                range.set(11, 0);
                 range.set(12, 0);
                 range.set(13, 0);
                 range.set(5, range.getActualMinimum(5));
