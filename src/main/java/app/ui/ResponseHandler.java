@@ -357,8 +357,8 @@ public final class ResponseHandler implements Observer {
                         // string() reads the whole body into memory, and a ResponseBody can be
                         // consumed only once. The body must be JSON shaped as {"data":
                         // {"access_token": ..., "token_type": ...}}. A read error or any missing
-                        // key lands in the catch, and the screen stays as it is with the dialog
-                        // already gone.
+                        // key lands in the catch, which shows a message. The screen stays as it
+                        // is with the dialog already gone.
                         String strResponse = body.string();
                         JSONObject jsonObject = new JSONObject(strResponse);
                         JSONObject obda = jsonObject.getJSONObject("data");
@@ -366,6 +366,7 @@ public final class ResponseHandler implements Observer {
                         String token_type = obda.getString("token_type");
                         powerCutActivity.loadPowerCuts(access_token, token_type);
                     } catch (IOException | JSONException e) {
+                        Toast.makeText(powerCutActivity, "Something went wrong please try again", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     progressDialog8.dismiss();
