@@ -128,7 +128,7 @@ public final class WifiResultCallback implements Observer {
                             // start. Example: a prefix followed by "AB12" leaves "AB12", which
                             // matches any iotSerialNo containing "AB12".
                             String str = data.replace("Luminous_IOT_WIFI_", "").replace("SYNC-X_", "");
-                            if (activity.iotSerialNo.contains(str)) {
+                            if (!str.isEmpty() && activity.iotSerialNo.contains(str)) {
                                 activity.searchingText.setText("Connecting to Data Logger..");
                                 activity.loadingOverlay.setVisibility(View.VISIBLE);
                                 activity.sendWifiCredentials(data);
