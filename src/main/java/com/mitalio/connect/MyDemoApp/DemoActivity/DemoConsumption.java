@@ -196,7 +196,7 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
           this.barChart.d();
           Calendar calendar = Calendar.getInstance();
           int year = calendar.get(1);
-          int month = calendar.get(1);
+          int month = calendar.get(2);
           int day = calendar.get(5);
           SimpleDateFormat monthYearFormat = new SimpleDateFormat("MM/yyyy");
           SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
@@ -339,6 +339,7 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
     this.barChart.invalidate();
     ArrayList<BarEntry> entries = new ArrayList();
     Double total = Double.valueOf(0.0D);
+    this.xLabels.clear();
     int hour = 10;
     int index = 0;
     int minute = 0;
@@ -348,7 +349,7 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
       entries.add(new BarEntry(index, value));
       // Labels start at hour 10 and step by 5 minutes, giving 10:5, 10:10 and so on. Minutes are
       // not zero-padded.
-      if (minute == 60) {
+      if (minute == 55) {
         hour++;
         minute = 0;
       } else {
