@@ -102,11 +102,10 @@ public class DemoDataLoggerInfo extends BaseActivity implements View.OnClickList
                 // The upper bound is exclusive, so each bar value is 0 to 4.
                 int randomX = ThreadLocalRandom.current().nextInt(0, 5);
                 barEntryArrayList.add(new c_2(i, randomX));
+                y = y + 5;
                 if (y == 60) {
                     x++;
                     y = 0;
-                } else {
-                    y = y + 5;
                 }
                 String string = "" + x + ":" + y;
                 xAxisLabels.add(string);
