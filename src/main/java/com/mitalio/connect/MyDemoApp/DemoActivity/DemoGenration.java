@@ -82,7 +82,7 @@ public class DemoGenration extends BaseActivity implements View.OnClickListener 
                 barChart.d();
 
                 Calendar calender = Calendar.getInstance();
-                int yearMonth = calender.get(Calendar.YEAR);
+                int yearMonth = calender.get(Calendar.MONTH);
                 int yearYear = calender.get(Calendar.YEAR);
                 int day = calender.get(Calendar.DAY_OF_MONTH);
 
@@ -97,8 +97,8 @@ public class DemoGenration extends BaseActivity implements View.OnClickListener 
                         this,
                         this,
                         new GenerationDateListener(this, calender, formatMonth, formatDay, formatYear, 0),
-                        yearMonth,
                         yearYear,
+                        yearMonth,
                         day,
                         0 // 0 for month mode
                 );
@@ -408,7 +408,7 @@ public class DemoGenration extends BaseActivity implements View.OnClickListener 
         // Set to the first day of the given month and year
         calendar.set(Calendar.MONTH, sMonth - 1); // Calendar.MONTH is zero-based
         calendar.set(Calendar.YEAR, sYear);
-        calendar.set(Calendar.HOUR, -12);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
 
