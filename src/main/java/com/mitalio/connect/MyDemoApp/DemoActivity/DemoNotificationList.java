@@ -101,7 +101,7 @@ public class DemoNotificationList extends BaseActivity implements View.OnClickLi
         ArrayList<NotificationData> myDataList = new ArrayList<>();
 
         // Build the sample notifications
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i <= 4; i++) {
             // A new object is created on each pass, so the list entries are distinct instances.
             NotificationData myNotification = new NotificationData();
             if (i == 1) {
