@@ -181,7 +181,7 @@ public class DemoPowerCut extends h_2 implements View.OnClickListener {
             chart.d();
             final Calendar currentDate = Calendar.getInstance();
             int mYear = currentDate.get(Calendar.YEAR);
-            int mMonth = currentDate.get(Calendar.YEAR);
+            int mMonth = currentDate.get(Calendar.MONTH);
             int mDay = currentDate.get(Calendar.DAY_OF_MONTH);
             SimpleDateFormat monthYearFormat = new SimpleDateFormat("MM/yyyy");
             SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
@@ -285,7 +285,7 @@ public class DemoPowerCut extends h_2 implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.HOUR, -12);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         // Day bounds come from getActualMinimum/Maximum, so month 2 ends on day 28 or 29 depending
