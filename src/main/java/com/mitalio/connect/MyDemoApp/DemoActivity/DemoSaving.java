@@ -168,7 +168,7 @@ public class DemoSaving extends h_2 implements View.OnClickListener {
         } else if (id_ == R.id.tab_saving_month) {
             final Calendar currentDate = Calendar.getInstance();
             int mYear = currentDate.get(Calendar.YEAR);
-            int mMonth = currentDate.get(Calendar.YEAR);
+            int mMonth = currentDate.get(Calendar.MONTH);
             int mDay = currentDate.get(Calendar.DAY_OF_MONTH);
             SimpleDateFormat monthYearFormat = new SimpleDateFormat("MM/yyyy");
             SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
