@@ -3,7 +3,6 @@ package com.mitalio.connect.activity;
 import binding.ActivityLoginBinding;
 
 import collections.CollectionsHelper;
-import collections.CollectionsUtil;
 import collections.BackStack;
 import collections.IntArrayUtils;
 
@@ -110,11 +109,11 @@ public class LoginSingUpActivity extends BaseActivity {
         setContentView(binding.c);
 
         if (PermissionCheck.checkSelfPermission(this, Manifest.permission.CAMERA) != 0
-                || PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
-                || PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) == 0
-                || PermissionCheck.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
-                || PermissionCheck.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
+                || PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0
+                || PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0
+                || PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) != 0
+                || PermissionCheck.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0
+                || PermissionCheck.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != 0) {
             PermissionRequester.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE},
                     201);
@@ -187,9 +186,9 @@ public class LoginSingUpActivity extends BaseActivity {
                 int[] deepLinkIds = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
                 ArrayList ids = IntArrayUtils.toList(deepLinkIds);
                 ArrayList deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                int destinationId = ((Number) CollectionsUtil.first(ids)).intValue();
+                int destinationId = ((Number) ids.remove(ids.size() - 1)).intValue();
                 if (deepLinkArgs != null) {
-                    CollectionsUtil.first(deepLinkArgs);
+                    deepLinkArgs.remove(deepLinkArgs.size() - 1);
                 }
                 if (!ids.isEmpty()) {
                     NavDestination destination = NavController.d(destinationId, controller.h(), false);
