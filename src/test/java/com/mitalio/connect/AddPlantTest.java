@@ -1,6 +1,7 @@
 package com.mitalio.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,20 @@ public class AddPlantTest extends ScreenTest {
     assertToast("Your Data Logger is replaced successfully");
     assertEquals("iA1B2C3000004", prefs().getString("iot_serial_number", ""));
     assertEquals(WifiConnectActivity.class.getName(), nextActivity(screen).getComponent().getClassName());
+  }
+
+  @Test
+  public void backOnTheDataLoggerStepReturnsToTheInverterStep() throws Exception {
+    signIn(CUSTOMER, "Demo@1234");
+    ManualyAddDevice screen = open(ManualyAddDevice.class);
+    View root = screen.getWindow().getDecorView();
+    type(root, R.id.inverterSerialEditText, "HY240500000103");
+    tap(root, R.id.submitBtn);
+    waitUntil(() -> screen.manualSLayout.getVisibility() == View.VISIBLE);
+    screen.onBackPressed();
+    assertFalse(screen.isFinishing());
+    assertEquals(View.VISIBLE, screen.qrLayout.getVisibility());
+    assertEquals(View.GONE, screen.manualSLayout.getVisibility());
   }
 
   @Test

@@ -221,9 +221,10 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1000) {
-            // grantResults follows the order requested above, so only the fine-location answer is
-            // checked here.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // grantResults follows the order requested above. Either the fine or the coarse answer
+            // being granted is accepted here.
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                 C2.g settingsClient = locationSettingsClient;
                 A3.h_2 callBuilder = new A3.h_2();
                 callBuilder.b = true;
@@ -288,11 +289,10 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
                         // Check if GPS is enabled
                         if (gps_enabled) {
                             // Accepted shapes are "sn" plus 18 characters (20 in all) or "i" plus
-                            // 12 (13 in all). Input under two characters makes substring throw
-                            // even for "i". The catch below swallows it, so no toast appears.
-                            if ((iotEditText.getText().toString().substring(0, 2).contains("sn")
+                            // 12 (13 in all). Any other input, however short, shows the toast.
+                            if ((iotEditText.getText().toString().startsWith("sn")
                                     && iotEditText.getText().length() == 20)
-                                    || (iotEditText.getText().toString().substring(0, 1).contains("i")
+                                    || (iotEditText.getText().toString().startsWith("i")
                                     && iotEditText.getText().length() == 13)) {
                                 iotSerialNo = iotEditText.getText().toString();
                                 // After the prefix, only upper-case hex is allowed.
@@ -461,8 +461,8 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         if (isReplaceDataLogger) {
+            super.onBackPressed();
             Intent intentD = new Intent(this, DataLoggerInfo.class);
             startActivity(intentD);
             overridePendingTransition( R.anim.home_slide_right, R.anim.home_slide_left);
@@ -473,6 +473,7 @@ public class ManualyAddDevice extends h_2 implements View.OnClickListener {
                 title.setText(getString(R.string.LBL028));
                 qrLayout.setVisibility(View.VISIBLE);
             } else {
+                super.onBackPressed();
                 Intent i = new Intent(this, HomeActivity.class);
                 startActivity(i);
                 overridePendingTransition( R.anim.home_slide_right, R.anim.home_slide_left);
