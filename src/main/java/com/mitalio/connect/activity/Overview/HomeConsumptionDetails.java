@@ -306,7 +306,7 @@ public class HomeConsumptionDetails extends BaseActivity implements View.OnClick
 
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
-                int month = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                 SimpleDateFormat inputFormat = new SimpleDateFormat("MM/yyyy");
                 SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
