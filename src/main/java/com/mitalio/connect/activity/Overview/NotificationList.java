@@ -135,7 +135,7 @@ public class NotificationList extends BaseActivity implements RefreshListener, V
                    Toast.makeText(NotificationList.this, "", Toast.LENGTH_LONG).show();
 
                }
-               else if(rating.equals(""))
+               else if(ratingBar.getRating() == 0)
                {
 
                    Toast.makeText(NotificationList.this, "", Toast.LENGTH_LONG).show();
