@@ -67,7 +67,7 @@ public class PowerCutTest extends DetailScreenTest {
     waitUntil(() -> a.countText.getText().toString().endsWith(" Power Cuts"));
     JsonArray y = cuts("year=" + year);
     List<Float> perMonth = new ArrayList<>();
-    for (int i = 0; i < y.size(); i++) perMonth.add(Float.parseFloat(y.get(i).getAsJsonObject().get("hours").getAsInt() + "." + y.get(i).getAsJsonObject().get("minutes").getAsInt()));
+    for (int i = 0; i < y.size(); i++) perMonth.add(y.get(i).getAsJsonObject().get("hours").getAsInt() + y.get(i).getAsJsonObject().get("minutes").getAsInt() / 60f);
     assertEquals(perMonth, values(a.barChart));
     int minutes = sum(y, "minutes");
     assertEquals((sum(y, "hours") + minutes / 60) + " Hours " + minutes % 60 + " minutes", a.totalHoursText.getText().toString());

@@ -159,7 +159,7 @@ public class PowerCutDetails extends BaseActivity implements View.OnClickListene
                 barChart.invalidate();
                 barChart.d();
                 Calendar calendar = Calendar.getInstance();
-                final int currentMonth = calendar.get(Calendar.YEAR);
+                final int currentMonth = calendar.get(Calendar.MONTH);
                 final int currentYear = calendar.get(Calendar.YEAR);
                 final int currentDate = calendar.get(Calendar.DATE);
                 SimpleDateFormat fullDateFormat = new SimpleDateFormat("MM/yyyy");
@@ -414,8 +414,7 @@ public class PowerCutDetails extends BaseActivity implements View.OnClickListene
         try {
             for (int i = 0; i < py.getData().size(); i++) {
                 tints = tints + ((PowerCutYearDataItem) py.getData().get(i)).getHours();
-                String timeStr = ((PowerCutYearDataItem) py.getData().get(i)).getHours() + "." + ((PowerCutYearDataItem) py.getData().get(i)).getMinutes();
-                float time = Float.parseFloat(timeStr);
+                float time = ((PowerCutYearDataItem) py.getData().get(i)).getHours() + ((PowerCutYearDataItem) py.getData().get(i)).getMinutes() / 60f;
                 values.add(new BarEntry(i, time));
                 axisLabels.add(SliderViewHelper.formatMonth(((PowerCutYearDataItem) py.getData().get(i)).getMonth()));
                 mintotal = mintotal + ((PowerCutYearDataItem) py.getData().get(i)).getMinutes();
