@@ -50,6 +50,7 @@ import java.util.Locale;
 import app.chart.ChartUtils;
 
 import app.util.ResponseLogger;
+import app.slider.SliderViewHelper;
 
 /**
  * Savings screen for one day, a month, a year or a custom range. Every load reads the id, user
@@ -438,10 +439,11 @@ public class SavingDetails extends BaseActivity implements View.OnClickListener 
                     // maximum. Since maxCC starts at 0, zero or negative values never set it.
                     if (maxCC < temporaryMax) {
                         maxCC = temporaryMax;
-                        SimpleDateFormat dateF = new SimpleDateFormat("dd");
+                        SimpleDateFormat dateF = new SimpleDateFormat("d");
                         SimpleDateFormat monthF = new SimpleDateFormat("MMM");
                         maxText.setText(String.format("%.2f", temporaryMax));
-                        maxDateText.setText(dateF.format(date2) + "th " + monthF.format(date2));
+                        String dayText = dateF.format(date2);
+                        maxDateText.setText(dayText + SliderViewHelper.ordinalSuffix(Integer.parseInt(dayText)) + " " + monthF.format(date2));
                     }
 
                 }
