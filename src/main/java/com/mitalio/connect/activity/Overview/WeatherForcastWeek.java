@@ -67,6 +67,8 @@ public class WeatherForcastWeek extends BaseActivity {
     public TextView sunsettextview, sunrisetextview, dt;
     public static final int DEFAULT_CIRCLE_PROGRESS_VALUE = 0;
 
+    private RequestQueue sunriseQueue;
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,6 +92,24 @@ public class WeatherForcastWeek extends BaseActivity {
         fetchData();
         fetchTime();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sunriseQueue != null) {
+            CacheDispatcher cacheDispatcher = (CacheDispatcher) sunriseQueue.i;
+            if (cacheDispatcher != null) {
+                cacheDispatcher.b();
+            }
+            for (NetworkDispatcher nd : (NetworkDispatcher[]) sunriseQueue.h) {
+                if (nd != null) {
+                    nd.q = true;
+                    nd.interrupt();
+                }
+            }
+            sunriseQueue = null;
+        }
+        super.onDestroy();
     }
     private void fetchData() {
 
@@ -174,6 +194,7 @@ public class WeatherForcastWeek extends BaseActivity {
             networkDispatcher.start();
         }
         sunriseRequest.s = requestQueue;
+        sunriseQueue = requestQueue;
         // The set is shared with the dispatcher threads, so adds go under its lock.
         synchronized((HashSet)requestQueue.b) {
             ((HashSet)requestQueue.b).add(sunriseRequest);
@@ -206,8 +227,8 @@ public class WeatherForcastWeek extends BaseActivity {
 
         dt = findViewById(R.id.dt);
 
-        // HH is 24-hour, so with the a marker an afternoon time reads like "14:05 PM".
-        String dateTime = new SimpleDateFormat("EEE, dd MMM yyyy, HH:mm a").format(Calendar.getInstance().getTime());
+        // hh is 12-hour, matching the a marker, so an afternoon time reads like "02:05 PM".
+        String dateTime = new SimpleDateFormat("EEE, dd MMM yyyy, hh:mm a").format(Calendar.getInstance().getTime());
         dt.setText(dateTime);
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH");
