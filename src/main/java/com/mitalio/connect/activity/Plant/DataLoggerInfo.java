@@ -175,7 +175,7 @@ public class DataLoggerInfo extends BaseActivity implements View.OnClickListener
             progress.show();
 
             DualServiceHolder detailRepository = viewModel.settingsRepository;
-            MutableLiveData dataLoggerDetailLiveData = ResponseLogger.logAndCreateLiveData(accessToken, "i", new StringBuilder("getDataLoggerDetial:: "));
+            MutableLiveData dataLoggerDetailLiveData = ResponseLogger.logAndCreateLiveData("", "i", new StringBuilder("getDataLoggerDetial:: "));
             detailRepository.apiService.getDataLoggerDetails(id, secondTableId, accessToken).enqueue(new ApiResponseCallback2(dataLoggerDetailLiveData, 7));
             // The observer is attached after enqueue. LiveData hands its latest value to an
             // observer once it becomes active, so a response that lands before this line still
@@ -202,7 +202,7 @@ public class DataLoggerInfo extends BaseActivity implements View.OnClickListener
             Long starttimestampinmillis = (cal.getTimeInMillis() / 1000);
 
             DualServiceHolder historyRepository = viewModel.settingsRepository;
-            MutableLiveData dataLoggerHistoryLiveData = ResponseLogger.logAndCreateLiveData(accessToken2, "i", new StringBuilder("getDataLoggerDetial:: "));
+            MutableLiveData dataLoggerHistoryLiveData = ResponseLogger.logAndCreateLiveData("", "i", new StringBuilder("getDataLoggerDetial:: "));
             // Cutting the day start at local midnight makes the history cover today in the
             // device's time zone. For example, at 14:37:12.500 the calendar becomes 00:00:00.000
             // of the same day, and a millisecond value of 1,700,000,000,000 is sent as
