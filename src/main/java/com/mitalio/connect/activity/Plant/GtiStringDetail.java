@@ -138,12 +138,12 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
                                 dataSet.m(c);
                                 dataSets.add(dataSet);
                             }
-                            for (int i = 0; i < trendsResponse.getData().getCurrent().get(1).getInstantiatepVCurrent().size(); i++) {
+                            for (int i = 0; i < trendsResponse.getData().getCurrent().get(0).getInstantiatepVCurrent().size(); i++) {
                                 // Timestamps arrive in epoch seconds and are scaled to
                                 // milliseconds for Date; for example 1700000000 becomes
                                 // 1700000000000. They are formatted as a 12-hour clock with AM/PM
                                 // in the device's default time zone and locale.
-                                long timeStamp = trendsResponse.getData().getCurrent().get(1).getInstantiatepVCurrent().get(i).getTime() * 1000L;
+                                long timeStamp = trendsResponse.getData().getCurrent().get(0).getInstantiatepVCurrent().get(i).getTime() * 1000L;
                                 Date date = new Date(timeStamp);
                                 SimpleDateFormat format1 = new SimpleDateFormat("hh:mm aa");
                                 String timeString = format1.format(date.getTime());
@@ -245,8 +245,8 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
                             }
 
 
-                            for (int i = 0; i < trendsResponse.getData().getPower().get(1).getInstantiatepVPower().size(); i++) {
-                                long timeStamp = trendsResponse.getData().getPower().get(1).getInstantiatepVPower().get(i).getTime() * 1000L;
+                            for (int i = 0; i < trendsResponse.getData().getPower().get(0).getInstantiatepVPower().size(); i++) {
+                                long timeStamp = trendsResponse.getData().getPower().get(0).getInstantiatepVPower().get(i).getTime() * 1000L;
                                 Date date = new Date(timeStamp);
                                 SimpleDateFormat format1 = new SimpleDateFormat("hh:mm a");
                                 String timeString = format1.format(date.getTime());
@@ -406,8 +406,8 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
                 }
 
 
-                for (int i = 0; i < trendsResponse.getData().getVoltage().get(1).getInstantiatepVVoltage().size(); i++) {
-                    long timeStamp = trendsResponse.getData().getVoltage().get(1).getInstantiatepVVoltage().get(i).getTime() * 1000L;
+                for (int i = 0; i < trendsResponse.getData().getVoltage().get(0).getInstantiatepVVoltage().size(); i++) {
+                    long timeStamp = trendsResponse.getData().getVoltage().get(0).getInstantiatepVVoltage().get(i).getTime() * 1000L;
                     Date date = new Date(timeStamp);
                     SimpleDateFormat format1 = new SimpleDateFormat("hh:mm aa");
                     String timeString = format1.format(date.getTime());
@@ -481,6 +481,7 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
             switch (response.status) {
                 case ERROR:
                     progress.dismiss();
+                    Toast.makeText(this, "Unable to load data. Try after sometime", Toast.LENGTH_LONG).show();
                     break;
                 case SUCCESS:
                     progress.dismiss();
@@ -507,10 +508,13 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
             // The swipe spinner is stopped as soon as the request is queued. From then on the
             // progress dialog shown by fetchPlantData covers the wait.
             swipeRefresh.setRefreshing(false);
-            unitText.setText("V");
-            voltageTab.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            currentTab.setBackgroundColor(getResources().getColor(R.color.font_light_grey));
-            powerTab.setBackgroundColor(getResources().getColor(R.color.font_light_grey));
+            if (trendsResponse.getData() != null && !trendsResponse.getData().getVoltage().isEmpty()) {
+                showVoltageChart(trendsResponse);
+                unitText.setText("V");
+                voltageTab.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                currentTab.setBackgroundColor(getResources().getColor(R.color.font_light_grey));
+                powerTab.setBackgroundColor(getResources().getColor(R.color.font_light_grey));
+            }
         } else {
             Toast.makeText(this, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();
         }
