@@ -220,7 +220,7 @@ public class Inverter_Info extends BaseActivity implements View.OnClickListener 
             Log.d("i", "PlantId :: " + new Gson().toJson(plantId));
             // The callback posts to this LiveData. Observing after enqueue still delivers the
             // result, because LiveData hands its latest value to a new active observer.
-            MutableLiveData liveData = ResponseLogger.logRequest(userToken, "i", new StringBuilder("Token  :: "));
+            MutableLiveData liveData = new MutableLiveData();
             repository.apiService.getInverterDetails(plantId, xUserId, userToken).enqueue(new ApiResponseCallback(liveData, 9));
             liveData.observe(this, new ApiResponseHandler(4, this));
         } else {
