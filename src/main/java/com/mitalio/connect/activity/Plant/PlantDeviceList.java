@@ -33,7 +33,7 @@ public class PlantDeviceList extends BaseActivity implements RefreshListener {
      */
     @Override
     public final void onRefresh() {
-
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
