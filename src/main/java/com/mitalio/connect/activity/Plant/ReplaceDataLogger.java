@@ -68,9 +68,9 @@ public class ReplaceDataLogger extends BaseActivity implements View.OnClickListe
                 // The typed reason is checked only while its field is visible. When the field is
                 // hidden, the screen moves on without checking any reason.
                 if (mReasonMsgEdit.getVisibility() == View.VISIBLE){
-                    // Only a reason longer than 20 characters passes. A reason of exactly 20
-                    // characters still shows the toast.
-                    if (mReasonMsgEdit.getText().length() > 20){
+                    // Only a reason of at least 20 characters passes. A shorter reason
+                    // shows the toast.
+                    if (mReasonMsgEdit.getText().length() >= 20){
                         Intent intent = new Intent(this, ManualyAddDevice.class);
                         // ManualyAddDevice reads these three extras by key, so the key strings
                         // must stay the same on both screens.
