@@ -52,7 +52,7 @@ public class ScannerActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scanner);
         DeviceViewModel deviceViewModel = (DeviceViewModel) new e_2(this).m(DeviceViewModel.class);
-        new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+        new ToneGenerator(AudioManager.STREAM_MUSIC, 100).release();
         cameraPreview = findViewById(R.id.cameraPreview1);
         cancelBtn = findViewById(R.id.scanIdCancelBtn);
         flashOnButton = findViewById(R.id.flashOnButton);
