@@ -108,6 +108,7 @@ public class WifiConfigurationActivity extends h_2 implements ItemCallback {
 
     public NetworkCallbackHandler networkCallback;
     public boolean isReceiverRegistered = false;
+    private boolean gpsCheckedOnCreate = false;
     public final WifiStateReceiver wifiStateReceiver = new WifiStateReceiver(0, this);
 
     static {
@@ -140,8 +141,10 @@ public class WifiConfigurationActivity extends h_2 implements ItemCallback {
             b_2.e( this, new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION},
                     1);
-        } else
+        } else {
             checkGpsEnabled();
+            gpsCheckedOnCreate = true;
+        }
 
         firstSectionLayout = findViewById(R.id.first_section);
         secondSectionLayout = findViewById(R.id.second_section);
@@ -332,6 +335,10 @@ public class WifiConfigurationActivity extends h_2 implements ItemCallback {
     @Override
     public final void onResume() {
         super.onResume();
+        if (gpsCheckedOnCreate) {
+            gpsCheckedOnCreate = false;
+            return;
+        }
         checkGpsEnabled();
     }
 
