@@ -292,9 +292,9 @@ public class WifiConnectActivity extends BaseActivity implements ItemCallback {
             }
         }
 
-        // This check runs for every request code, so a panel closed without RESULT_OK also reaches
-        // the location fetch.
-        if (resultCode != Activity.RESULT_OK) {
+        // This check runs for every request code except the connectivity panel, which is handled
+        // above.
+        if (requestCode != 2 && resultCode != Activity.RESULT_OK) {
             new LocationFetcher(this).fetch(
                     new FlagValueProvider(7)
             );
@@ -391,16 +391,15 @@ public class WifiConnectActivity extends BaseActivity implements ItemCallback {
     }
 
     public final void requestPermissionsAndScan() {
-        // Permission is requested only when all three are denied. If, for example, coarse is
-        // granted and fine is denied, scanning proceeds without a request.
+        // Permission is requested when fine location is denied, or when all three are denied.
         boolean allPermissionsMissing = PermissionChecker.checkPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != 0
 
-                && PermissionChecker.checkPermission(this,
+                || (PermissionChecker.checkPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != 0
 
                 && PermissionChecker.checkPermission(this,
-                Manifest.permission.NEARBY_WIFI_DEVICES) != 0;
+                Manifest.permission.NEARBY_WIFI_DEVICES) != 0);
 
         if (allPermissionsMissing) {
             PermissionRequester.requestPermissions(this,
