@@ -29,11 +29,9 @@ public class NotificationCompat {
 
         public Builder setContentIntent(PendingIntent intent) { builder.setContentIntent(intent); return this; }
 
-        /** setDefaults */
-        public Builder d(int defaults) { builder.setDefaults(defaults); return this; }
+        public Builder setDefaults(int defaults) { builder.setDefaults(defaults); return this; }
 
-        /** setAutoCancel */
-        public Builder c(boolean autoCancel) { builder.setAutoCancel(autoCancel); return this; }
+        public Builder setAutoCancel(boolean autoCancel) { builder.setAutoCancel(autoCancel); return this; }
 
         public Notification build() { return builder.build(); }
     }

@@ -164,9 +164,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle(notifcation_body)
                         .setContentText(notifcation_title)
                         .setSmallIcon(2131231379)
-                        .d(3)
+                        .setDefaults(3)
                         .setLargeIcon(mLargeIconForNotification)
-                        .c(true)
+                        .setAutoCancel(true)
                         .setContentIntent(pendingIntent);
 
                 if (nextNotificationId == this.notificationId) {
@@ -208,8 +208,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setSmallIcon(2131231379)
                         .setLargeIcon(mLargeIconForNotification)
                         .setSound(notificationSoundUri)
-                        .d(3)
-                        .c(true)
+                        .setDefaults(3)
+                        .setAutoCancel(true)
                         .setGroupSummary(false)
                         .setContentIntent(pendingIntentHome);
 
