@@ -3,6 +3,7 @@ package library.version;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -56,7 +57,7 @@ public final class LibraryVersionSet {
     }
     Set<LibraryVersion> current;
     synchronized ((HashSet) registry.target) {
-      current = Collections.unmodifiableSet((HashSet) registry.target);
+      current = Collections.unmodifiableSet(new LinkedHashSet<LibraryVersion>((HashSet) registry.target));
     }
     return versionString + ' ' + joinVersions(current);
   }
