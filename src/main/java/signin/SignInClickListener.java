@@ -4,8 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mitalio.connect.R;
@@ -17,7 +15,7 @@ import com.mitalio.connect.activity.UserRegistration.SingInSingUp;
  * onActivityResult with request code 1001), 1 log in and 2 sign up with an e-mail (the e-mail step
  * finds out whether the account exists), 3 forgot password.
  */
-public final class SignInClickListener implements View.OnClickListener, ActivityResultCallback {
+public final class SignInClickListener implements View.OnClickListener {
     public static final int REQUEST_CODE = 1001;
 
     public final SingInSingUp fragment;
@@ -35,7 +33,7 @@ public final class SignInClickListener implements View.OnClickListener, Activity
                 fragment.progressDialog = new ProgressDialog(fragment.m());
                 fragment.progressDialog.setMessage("Please wait........");
                 fragment.progressDialog.show();
-                fragment.registerForActivityResult(null, this).launch(fragment.googleSignInClient.getSignInIntent());
+                fragment.startActivityForResult(fragment.googleSignInClient.getSignInIntent(), REQUEST_CODE);
                 return;
             case 1:
             case 2:
@@ -45,11 +43,5 @@ public final class SignInClickListener implements View.OnClickListener, Activity
                 fragment.startActivity(new Intent(fragment.m(), ForgotPasswordActivity.class));
                 fragment.m().overridePendingTransition(2130772018, 2130772020);
         }
-    }
-
-    @Override
-    public final void onActivityResult(Object result) {
-        ActivityResult activityResult = (ActivityResult) result;
-        fragment.onActivityResult(REQUEST_CODE, activityResult.m, activityResult.n);
     }
 }

@@ -94,6 +94,12 @@ public class Fragment implements androidx.lifecycle.t_2, androidx.lifecycle.View
         return registerForActivityResult(contract, callback);
     }
 
+    /** Starts the intent through the activity; its result comes back to onActivityResult with the request code. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        registerForActivityResult(null, result -> onActivityResult(requestCode, ((androidx.activity.result.ActivityResult) result).m,
+                ((androidx.activity.result.ActivityResult) result).n)).launch(intent);
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
     public void z(int requestCode, int resultCode, Intent data) { onActivityResult(requestCode, resultCode, data); }
