@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -248,8 +249,9 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
                             }
                             return;
                         } catch (IOException e) {
-                            // A decode failure is rethrown unchecked, so it is not swallowed.
-                            throw new RuntimeException(e);
+                            // A decode failure is reported to the user and nothing is uploaded.
+                            Toast.makeText(solarInfoActivity, "Could not read the selected image", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                     }
                     return;
@@ -271,7 +273,8 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
                             ProfileFragment.renderImages(profileFragment, arrayList);
                             return;
                         } catch (IOException e2) {
-                            throw new RuntimeException(e2);
+                            Toast.makeText(profileFragment.m(), "Could not read the selected image", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                     }
                     return;

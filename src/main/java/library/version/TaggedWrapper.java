@@ -330,7 +330,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
                 b.batteryPhotoView.setImageBitmap(b.batteryPhotoBitmap);
                 Battery_info_plant.uploadPhoto(b, "batteryImage");
               }
-            } catch (IOException e) {throw new RuntimeException(e);}
+            } catch (IOException e) {Toast.makeText(b, "Could not read the selected image", Toast.LENGTH_SHORT).show();}
           }
         }
         break;
@@ -344,7 +344,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
           if (p.selectedUri != null) {
             ImageDecoder.Source source = ImageDecoder.createSource(p.T().getContentResolver(), p.selectedUri);
             try {p.selectedBitmap = ImageDecoder.decodeBitmap(source);}
-            catch (IOException e) {throw new RuntimeException(e);}
+            catch (IOException e) {Toast.makeText(p.T(), "Could not read the selected image", Toast.LENGTH_SHORT).show(); break;}
             p.photoView.setImageBitmap(p.selectedBitmap); StringBuilder strBuilder = new StringBuilder();
             String name = StringAppender.finish(p.name,"_profile_image",strBuilder);
             ProgressDialog dialog = new ProgressDialog(p.m());

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A photo picked on a plant screen is uploaded to the server. */
 public class PhotoUploadTest extends PlantScreenTest {
@@ -42,5 +43,23 @@ public class PhotoUploadTest extends PlantScreenTest {
     String name = battery.batteryPhotoUrl.substring(battery.batteryPhotoUrl.lastIndexOf('/') + 1);
     assertTrue(name, name.contains("-batteryImage-"));
     assertTrue(Files.size(Paths.get("target/stub-server/files", name)) > 0);
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the decoder then really reads the bytes
+  public void aFileThatIsNoImageIsNotUploaded() throws Exception {
+    selectPlant(true);
+    Battery_info_plant battery = (Battery_info_plant) fromHub(R.id.battery_row);
+    waitUntil(() -> text(battery, R.id.serial_no_field).equals("BT2403000001"));
+    click(root(battery), R.id.toolbar_action);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_EXTERNAL_STORAGE);
+    click(root(battery), R.id.battery_photo_button);
+    Uri notes = Uri.parse("content://photos.test/notes.txt");
+    shadowOf(battery.getContentResolver()).registerInputStream(notes, new ByteArrayInputStream("not an image".getBytes()));
+    Intent picked = shadowOf(battery).getNextStartedActivityForResult().intent;
+    shadowOf(battery).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(notes));
+    assertToast("Could not read the selected image");
+    assertTrue(battery.batteryPhotoUrl.isEmpty());
   }
 }
