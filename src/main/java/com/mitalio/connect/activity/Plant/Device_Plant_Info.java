@@ -360,7 +360,7 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
 
             SettingsViewModel settingsViewModel = this.viewModel;
             DualServiceHolder repository = settingsViewModel.settingsRepository;
-            MutableLiveData liveData = ResponseLogger.logAndCreateLiveData(accessToken, "i", new StringBuilder("getPlantIfoDetialRequest:: "));
+            MutableLiveData liveData = ResponseLogger.logAndCreateLiveData("", "i", new StringBuilder("getPlantIfoDetialRequest:: "));
             // The progress dialog shown above can't be dismissed by the user, so something must
             // close it once this response arrives.
             repository.apiService.getPlantInfo(id, userId, accessToken).enqueue(new ResponseCallback(liveData, 7));

@@ -78,7 +78,7 @@ public class PlantDetails extends BaseActivity implements View.OnClickListener {
         LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", 0);
         String token = PreferenceManager.getDefaultSharedPreferences(this).getString("Authorization", "");
         DualServiceHolder repository = this.plantViewModel.repository;
-        MutableLiveData liveData = ResponseLogger.logRequest(token, "i", new StringBuilder("getDropDownMasterList:: "));
+        MutableLiveData liveData = ResponseLogger.logRequest("", "i", new StringBuilder("getDropDownMasterList:: "));
         repository.apiService.getDropDownMaster(xUser, token).enqueue(new ApiResponseCallback2(liveData, 8));
         liveData.observe(this, new ResultObserver(1));
 

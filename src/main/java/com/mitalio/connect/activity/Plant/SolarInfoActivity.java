@@ -227,7 +227,7 @@ public class SolarInfoActivity extends BaseActivity implements View.OnClickListe
             progressDialog.setMessage("Please wait........");
             progressDialog.show();
             DualServiceHolder repository = viewModel.repository;
-            MutableLiveData responseList = ResponseLogger.logAndCreateLiveData(token, "i", new StringBuilder("getSolarIfoDetialRequest:: "));
+            MutableLiveData responseList = ResponseLogger.logAndCreateLiveData("", "i", new StringBuilder("getSolarIfoDetialRequest:: "));
             repository.apiService.getSolarInfo(plantId, xUserId, token).enqueue(new ApiResponseCallback(responseList, 10));
             // The observer is tied to this activity, so LiveData stops delivering to it once the
             // activity is destroyed.
