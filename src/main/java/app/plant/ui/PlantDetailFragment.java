@@ -658,7 +658,7 @@ public class PlantDetailFragment extends Fragment implements View.OnClickListene
     }
 
     private void getPlantsData(){
-
+        refreshLayout.setRefreshing(false);
     }
 
     /**

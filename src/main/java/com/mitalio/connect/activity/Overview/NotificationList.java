@@ -104,6 +104,7 @@ public class NotificationList extends BaseActivity implements RefreshListener, V
             loadNotifications();
             swipeRefreshLayout.setRefreshing(false);
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             Toast.makeText(NotificationList.this, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();
         }
 

@@ -131,6 +131,6 @@ public class ScheduledPowerCut extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void onRefresh() {
-
+        ((SwipeRefreshLayout) binding.target).setRefreshing(false);
     }
 }

@@ -516,6 +516,7 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
                 powerTab.setBackgroundColor(getResources().getColor(R.color.font_light_grey));
             }
         } else {
+            swipeRefresh.setRefreshing(false);
             Toast.makeText(this, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();
         }
     }
