@@ -309,7 +309,7 @@ public class SavingDetails extends BaseActivity implements View.OnClickListener 
             case R.id.month_button:
                 Calendar calYear = Calendar.getInstance();
                 int startYear = calYear.get(Calendar.YEAR);
-                int endYear = calYear.get(Calendar.YEAR);
+                int endYear = calYear.get(Calendar.MONTH);
                 int date = calYear.get(Calendar.DATE);
                 SimpleDateFormat monthFmt = new SimpleDateFormat("MM/yyyy");
                 SimpleDateFormat month = new SimpleDateFormat("MM");
