@@ -34,9 +34,13 @@ public final class YearDateSetListener implements DatePickerDialog.OnDateSetList
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // Only year and month are applied, and the day argument is ignored.
+        // Only year and month are applied, and the day argument is ignored; the kept day of month
+        // is limited to the new month's length.
+        int keptDay = this.calendar.get(5);
+        this.calendar.set(5, 1);
         this.calendar.set(1, year);
         this.calendar.set(2, month);
+        this.calendar.set(5, Math.min(keptDay, this.calendar.getActualMaximum(5)));
         switch (this.kind) {
             case 0:
                 DemoConsumption demoConsumption = (DemoConsumption) this.target;
