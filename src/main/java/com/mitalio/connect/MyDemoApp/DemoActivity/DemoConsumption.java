@@ -89,7 +89,7 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
     // Fields 2 and 1 are Calendar.MONTH and Calendar.YEAR.
     calendar.set(2, month.intValue() - 1);
     calendar.set(1, year.intValue());
-    calendar.set(10, -12);
+    calendar.set(11, 0);
     calendar.set(12, 0);
     calendar.set(13, 0);
     // Field 5 is DAY_OF_MONTH. It is set first to the month's first day and then to its last, for

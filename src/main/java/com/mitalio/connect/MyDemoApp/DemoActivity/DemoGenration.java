@@ -352,13 +352,12 @@ public class DemoGenration extends BaseActivity implements View.OnClickListener 
                 int randomX = ThreadLocalRandom.current().nextInt(2, 20);
                 GenerationToday.add(new h_2(i, randomX));
 
-                // Same label scheme as the data logger: 10:5 first, 11:0 on the 13th point, 11:35
+                // Same label scheme as the data logger: 10:5 first, 11:0 on the 12th point, 11:40
                 // on the 20th.
+                y = y + 5;
                 if (y == 60) {
                     x++;
                     y = 0;
-                } else {
-                    y = y + 5;
                 }
                 dtlabel.add("" + x + ":" + y);
                 balance += randomX;
