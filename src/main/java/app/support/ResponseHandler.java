@@ -127,9 +127,10 @@ public final class ResponseHandler implements Observer {
                                 // 1700000000 becomes 1700000000000.
                                 Date date = new Date(generationDetailsResponse.getData().getMaxDayGenerationEntryTimeStamp().longValue() * 1000);
                                 // Only the day and month are shown.
-                                DateFormat simpleDateFormat = new SimpleDateFormat("dd");
+                                DateFormat simpleDateFormat = new SimpleDateFormat("d");
                                 DateFormat monthFormat = new SimpleDateFormat("MMM");
-                                solerGenerationDetails.total.setText(simpleDateFormat.format(date) + "th " + monthFormat.format(date));
+                                String day = simpleDateFormat.format(date);
+                                solerGenerationDetails.total.setText(day + SliderViewHelper.ordinalSuffix(Integer.parseInt(day)) + " " + monthFormat.format(date));
                             } else {
                                 solerGenerationDetails.total.setText("");
                             }
