@@ -146,6 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 ExploreViewHolder holder = (ExploreViewHolder) target;
+                if (holder.b() < 0) return;
                 ExploreItemData item = (ExploreItemData) holder.adapter.items.get(holder.b());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getUrl()));
                 view.getContext().startActivity(intent);

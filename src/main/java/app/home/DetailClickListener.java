@@ -36,6 +36,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default:
                 SiPlantViewHolder clickedHolder = this.holder;
                 int position = clickedHolder.b();
+                if (position < 0) return;
                 SiPlantAdapter adapter = clickedHolder.adapter;
                 // Dialing needs customer info and a non-empty number; a null phone number would
                 // throw. ACTION_DIAL only opens the dialer with the number filled in; it does not
