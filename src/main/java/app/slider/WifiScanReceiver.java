@@ -84,8 +84,8 @@ public final class WifiScanReceiver extends BroadcastReceiver {
                 if (Build.VERSION.SDK_INT >= 33 && PermissionHelper.check(manager.context, "android.permission.NEARBY_WIFI_DEVICES") != 0) {
                     PermissionRequester.request(manager.context, new String[]{"android.permission.NEARBY_WIFI_DEVICES"}, 1);
                 }
-                // Asks only when both fine and coarse location are denied.
-                if (PermissionHelper.check(manager.context, "android.permission.ACCESS_FINE_LOCATION") != 0 && PermissionHelper.check(manager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                // Asks when fine or coarse location is denied.
+                if (PermissionHelper.check(manager.context, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionHelper.check(manager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     PermissionRequester.request(manager.context, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
                 }
                 List<ScanResult> scanResults = manager.wifiManager.getScanResults();

@@ -135,7 +135,7 @@ public class WifiConfigurationActivity extends h_2 implements ItemCallback {
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
 
         if ((D.a_2.b(this, Manifest.permission.ACCESS_FINE_LOCATION )
-                != PackageManager.PERMISSION_GRANTED) &&
+                != PackageManager.PERMISSION_GRANTED) ||
                 (D.a_2.b(this, Manifest.permission.ACCESS_COARSE_LOCATION )
                         != PackageManager.PERMISSION_GRANTED)){
             b_2.e( this, new String[]{
