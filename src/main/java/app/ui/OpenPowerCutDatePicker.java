@@ -38,10 +38,10 @@ public final class OpenPowerCutDatePicker implements View.OnClickListener {
                 int day = instance.get(5);
                 DemoPowerCut demoPowerCut = this.cut;
                 DatePickerDialog datePickerDialog = new DatePickerDialog(demoPowerCut, 2132083821, datePickerListener, year, month, day);
-                // Field 10 is HOUR. The time fields are cleared and the year stepped back three
+                // Field 11 is HOUR_OF_DAY. The time fields are cleared and the year stepped back three
                 // while the day is kept, e.g. the 15th in year Y gives a lower bound on the 15th
                 // in Y-3.
-                instance.set(10, 0);
+                instance.set(11, 0);
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.SECOND, 0);
                 // The upper bound comes from the clock, not from instance, so the edits to
@@ -60,7 +60,7 @@ public final class OpenPowerCutDatePicker implements View.OnClickListener {
                 int day = instance.get(5);
                 DemoPowerCut demoPowerCut = this.cut;
                 DatePickerDialog datePickerDialog = new DatePickerDialog(demoPowerCut, 2132083821, datePickerListener, year, month, day);
-                instance.set(10, 0);
+                instance.set(11, 0);
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.SECOND, 0);
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());

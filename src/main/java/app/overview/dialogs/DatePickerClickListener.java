@@ -46,9 +46,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
                         year,
                         month,
                         day);
-                // Fields 10, 12 and 13 are HOUR (12-hour), MINUTE and SECOND. The AM/PM half and
-                // the milliseconds are left unchanged.
-                instance.set(10, 0);
+                // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The milliseconds are
+                // left unchanged.
+                instance.set(11, 0);
                 instance.set(12, 0);
                 instance.set(13, 0);
                 // The upper bound is the current instant, so future dates cannot be picked.
@@ -67,7 +67,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 HomeConsumptionDetails activity = this.details;
                 DatePickerDialog monthDialog = new DatePickerDialog(
                         activity, 2132083821, monthListener, currentYear, currentMonth, currentDay);
-                calendar.set(10, 0);
+                calendar.set(11, 0);
                 calendar.set(12, 0);
                 calendar.set(13, 0);
                 monthDialog.getDatePicker().setMaxDate(System.currentTimeMillis());

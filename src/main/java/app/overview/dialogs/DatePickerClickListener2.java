@@ -49,7 +49,7 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
                         solerGenerationDetails, 2132083821, datePickerListener, year, month, day);
                 // HOUR is the 12-hour field, so in the afternoon this gives noon, e.g. 3:45:12 PM
                 // becomes 12:00:00 PM. Milliseconds are kept.
-                calendar.set(Calendar.HOUR, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -66,7 +66,7 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
                 day = calendar.get(Calendar.DATE);
                 solerGenerationDetails = this.details;
                 datePickerDialog = new DatePickerDialog(solerGenerationDetails, 2132083821, datePickerListener, year, month, day);
-                calendar.set(Calendar.HOUR, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());

@@ -48,7 +48,7 @@ public final class PowerCutDateClickListener implements View.OnClickListener {
                 int month = cal.get(2);
                 int day = cal.get(5);
                 DatePickerDialog _dialog = new DatePickerDialog(this.details, 2132083821, datePickerListener, year, month, day);
-                cal.set(10, 0);
+                cal.set(11, 0);
                 cal.set(12, 0);
                 cal.set(13, 0);
                 // Upper bound is the current instant, so future days cannot be picked.
@@ -65,7 +65,7 @@ public final class PowerCutDateClickListener implements View.OnClickListener {
                 int month2 = cal2.get(2);
                 int day2 = cal2.get(5);
                 DatePickerDialog _dialog2 = new DatePickerDialog(this.details, 2132083821, datePickerListener2, year2, month2, day2);
-                cal2.set(10, 0);
+                cal2.set(11, 0);
                 cal2.set(12, 0);
                 cal2.set(13, 0);
                 _dialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
