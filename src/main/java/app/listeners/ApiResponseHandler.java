@@ -34,7 +34,7 @@ import com.squareup.picasso.t_2;
 import com.squareup.picasso.u_2;
 
 import app.home.MultiTypeAdapter;
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public final class ApiResponseHandler implements B_2 {
           // A span count of one makes the grid a single-column list.
           GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
           CU_A.connectedUsersList.setLayoutManager(gridLayoutManager);
-          CU_A.connectedUsersList.j( new EmptyItemDecoration(10));
+          CU_A.connectedUsersList.j( new EmptyScrollListener(10));
           Log.d("UserList" , new Gson().toJson(lResponse_user.getData().getSeocndaryUsers()) );
           CU_A.progressDialog.dismiss();
         } else {

@@ -14,7 +14,7 @@ import app.network.ApiResponseCallback;
 import app.network.ApiServiceHolderE;
 import app.network.GeneralResponseCallback;
 import app.viewmodel.FeedbackViewModel;
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 import app.home.MultiTypeAdapter;
 import app.otp.OtpService;
 import app.util.ResponseLogger;
@@ -311,7 +311,7 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
 
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.j(new EmptyItemDecoration(6));
+            recyclerView.j(new EmptyScrollListener(6));
         }
     }
 
@@ -336,7 +336,7 @@ public class HelpFragment extends u_2 implements View.OnClickListener {
 
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(new EmptyItemDecoration(5));
+        recyclerView.j(new EmptyScrollListener(5));
     }
     public final void pickImage() {
         // Uses ==, so attaching is blocked only while the count is exactly four. It relies on the

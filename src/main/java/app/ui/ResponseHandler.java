@@ -146,7 +146,7 @@ public final class ResponseHandler implements Observer {
                     demoWeekActivity.recyclerView.setAdapter(adapter);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
                     demoWeekActivity.recyclerView.setLayoutManager(gridLayoutManager);
-                    demoWeekActivity.recyclerView.j(new EmptyItemDecoration(3));
+                    demoWeekActivity.recyclerView.j(new EmptyScrollListener(3));
                 } else {
                     progressDialog.dismiss();
                     Toast.makeText(demoWeekActivity, "Weather API error", Toast.LENGTH_LONG).show();
@@ -296,7 +296,7 @@ public final class ResponseHandler implements Observer {
                     recordListFragment.recyclerView.setAdapter(adapter);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
                     recordListFragment.recyclerView.setLayoutManager(gridLayoutManager);
-                    recordListFragment.recyclerView.j(new EmptyItemDecoration(7));
+                    recordListFragment.recyclerView.j(new EmptyScrollListener(7));
                 } else {
                     progressDialog6.dismiss();
                     Toast.makeText(recordListFragment.m(), "Something went wrong please try again", Toast.LENGTH_LONG).show();
@@ -332,7 +332,7 @@ public final class ResponseHandler implements Observer {
                         notificationList.recyclerView.setAdapter(adapter3);
                         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(1);
                         notificationList.recyclerView.setLayoutManager(gridLayoutManager2);
-                        notificationList.recyclerView.j(new EmptyItemDecoration(8));
+                        notificationList.recyclerView.j(new EmptyScrollListener(8));
                         notificationList.linearLayout.setVisibility(View.GONE);
                         notificationList.swipeRefreshLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -390,7 +390,7 @@ public final class ResponseHandler implements Observer {
                     weekActivity.recycwather.setAdapter(adapter2);
                     GridLayoutManager gridLayoutManager3 = new GridLayoutManager(1);
                     weekActivity.recycwather.setLayoutManager(gridLayoutManager3);
-                    weekActivity.recycwather.j(new EmptyItemDecoration(9));
+                    weekActivity.recycwather.j(new EmptyScrollListener(9));
                 } else {
                     progressDialog9.dismiss();
                     Toast.makeText(weekActivity, "Weather API error", Toast.LENGTH_LONG).show();
@@ -514,7 +514,7 @@ public final class ResponseHandler implements Observer {
                         stringDetail.pvList.setAdapter(adapter10);
                         GridLayoutManager gridLayoutManager4 = new GridLayoutManager(1);
                         stringDetail.pvList.setLayoutManager(gridLayoutManager4);
-                        stringDetail.pvList.j(new EmptyItemDecoration(11));
+                        stringDetail.pvList.j(new EmptyScrollListener(11));
                         // getDate() is in seconds and Date wants milliseconds, so 90 becomes
                         // 90,000. The L suffix keeps the product in long arithmetic. An int
                         // product would overflow for any value above 2,147,483 seconds.
@@ -652,7 +652,7 @@ public final class ResponseHandler implements Observer {
                     testimonial.reviewList.setAdapter(adapter13);
                     GridLayoutManager gridLayoutManager5 = new GridLayoutManager(1);
                     testimonial.reviewList.setLayoutManager(gridLayoutManager5);
-                    testimonial.reviewList.j(new EmptyItemDecoration(14));
+                    testimonial.reviewList.j(new EmptyScrollListener(14));
                 } else {
                     // A null reply closes the dialog without showing a message.
                     progressDialog17.dismiss();
@@ -755,7 +755,7 @@ public final class ResponseHandler implements Observer {
                     fragment5.recyclerView.setAdapter(adapter15);
                     GridLayoutManager gridLayoutManager6 = new GridLayoutManager(1);
                     fragment5.recyclerView.setLayoutManager(gridLayoutManager6);
-                    fragment5.recyclerView.j(new EmptyItemDecoration(15));
+                    fragment5.recyclerView.j(new EmptyScrollListener(15));
                     // An empty news list still installs the list adapter, but it builds no slider,
                     // no dots and no timer.
                     if (!response24.getData().isEmpty()) {
@@ -940,7 +940,7 @@ public final class ResponseHandler implements Observer {
                             plantListFragment.plantList.setAdapter(adapter12);
                             GridLayoutManager gridLayoutManager7 = new GridLayoutManager(1);
                             plantListFragment.plantList.setLayoutManager(gridLayoutManager7);
-                            plantListFragment.plantList.j(new EmptyItemDecoration(16));
+                            plantListFragment.plantList.j(new EmptyScrollListener(16));
                         }
                     } else {
                         Toast.makeText(plantListFragment.m(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();

@@ -15,7 +15,7 @@ import app.home.MultiTypeAdapter;
 
 import com.mitalio.connect.model.response.ExploreItemData;
 
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 
 import java.util.ArrayList;
 
@@ -57,8 +57,8 @@ public class ExploreFragment extends Fragment {
       this.list.setAdapter(listAdapter);
       GridLayoutManager layoutManager = new GridLayoutManager(1);
       this.list.setLayoutManager(layoutManager);
-      EmptyItemDecoration decoration = new EmptyItemDecoration(4);
-      this.list.j(decoration);
+      EmptyScrollListener scrollListener = new EmptyScrollListener(4);
+      this.list.j(scrollListener);
       return root;
    }
 }

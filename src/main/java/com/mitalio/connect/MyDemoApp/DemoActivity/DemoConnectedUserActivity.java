@@ -3,7 +3,7 @@ package com.mitalio.connect.MyDemoApp.DemoActivity;
 import app.ui.ActivityClickListener;
 import app.ui.ActionClickListener;
 import app.ui.ConnectionState;
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 import app.home.MultiTypeAdapter;
 
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class DemoConnectedUserActivity extends AppCompatActivity implements Item
     // A span count of 1 stacks the rows in a single column.
     GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
     this.userList.setLayoutManager((RecyclerView.LayoutManager)gridLayoutManager);
-    this.userList.j(new EmptyItemDecoration(0));
+    this.userList.j(new EmptyScrollListener(0));
     TextView textView = findViewById(2131361929);
     // 0 is VISIBLE.
     textView.setVisibility(0);

@@ -4,7 +4,7 @@ import app.common.BaseActivity;
 
 import app.listener.ImageLoader;
 
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 
 import app.home.MultiTypeAdapter;
 
@@ -167,7 +167,7 @@ public class DemoNotificationList extends BaseActivity implements View.OnClickLi
         GridLayoutManager layoutManager = new GridLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.j(new EmptyItemDecoration(1));
+        recyclerView.j(new EmptyScrollListener(1));
 
         refreshLayout.setOnRefreshListener(new TaggedWrapper(3, this));
 

@@ -2,7 +2,7 @@ package com.mitalio.connect.MyDemoApp.DemoActivity;
 
 import app.base.ClickHandler;
 
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 
 import app.home.MultiTypeAdapter;
 
@@ -81,7 +81,7 @@ public class DemoPlantInfo extends h_2 implements View.OnClickListener {
         plantRecyclerView.setAdapter(plantAdapter);
         GridLayoutManager gridLayoutManager=new GridLayoutManager(1);
         plantRecyclerView.setLayoutManager(gridLayoutManager);
-        EmptyItemDecoration emptyItemDecoration=new EmptyItemDecoration(2);
+        EmptyScrollListener emptyItemDecoration=new EmptyScrollListener(2);
         plantRecyclerView.j(emptyItemDecoration);
         TextView helpBtn = findViewById(R.id.toolbar_help_icon);
         helpBtn.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 import app.ui.ResponseHandler;
 import app.home.MultiTypeAdapter;
 
@@ -543,8 +543,8 @@ public class GtiStringDetail extends h_2 implements View.OnClickListener, j_2 {
         // The PV labels are laid out four per row.
         GridLayoutManager layoutManager = new GridLayoutManager(4);
         pvGrid.setLayoutManager(layoutManager);
-        EmptyItemDecoration itemDecoration =new EmptyItemDecoration(12);
-        pvGrid.j(itemDecoration);
+        EmptyScrollListener scrollListener =new EmptyScrollListener(12);
+        pvGrid.j(scrollListener);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.mitalio.connect.activity.Plant;
 
-import app.ui.EmptyItemDecoration;
+import app.ui.EmptyScrollListener;
 
 import refresh.RefreshListener;
 
@@ -62,6 +62,6 @@ public class PlantDeviceList extends BaseActivity implements RefreshListener {
         // A single-column grid, which lays out like a vertical list.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
         deviceRecyclerView.setLayoutManager(layoutManager);
-        deviceRecyclerView.j(new EmptyItemDecoration(13));
+        deviceRecyclerView.j(new EmptyScrollListener(13));
     }
 }
