@@ -308,13 +308,13 @@ public class SavingDetails extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.month_button:
                 Calendar calYear = Calendar.getInstance();
-                int startYear = calYear.get(Calendar.YEAR);
-                int endYear = calYear.get(Calendar.MONTH);
+                int currentYear = calYear.get(Calendar.YEAR);
+                int currentMonth = calYear.get(Calendar.MONTH);
                 int date = calYear.get(Calendar.DATE);
                 SimpleDateFormat monthFmt = new SimpleDateFormat("MM/yyyy");
                 SimpleDateFormat month = new SimpleDateFormat("MM");
                 SimpleDateFormat year = new SimpleDateFormat("yyyy");
-                SavingDatePicker yearDialog = new SavingDatePicker(this, this, new RangeDateSetListener(this, calYear, monthFmt, month, year, 4), startYear, endYear, date, 0);
+                SavingDatePicker yearDialog = new SavingDatePicker(this, this, new RangeDateSetListener(this, calYear, monthFmt, month, year, 4), currentYear, currentMonth, date, 0);
                 // The picker is limited to the last 12 months, ending now.
                 yearDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 calYear.add(Calendar.MONTH, -12);

@@ -174,7 +174,7 @@ public class SolerGenerationDetails extends BaseActivity implements View.OnClick
                 barChart.d();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
-                int prev_year = calendar.get(Calendar.MONTH);
+                int month = calendar.get(Calendar.MONTH);
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/yyyy");
@@ -185,7 +185,7 @@ public class SolerGenerationDetails extends BaseActivity implements View.OnClick
                         this,
                         new RangeDateSetListener(this, calendar, simpleDateFormat, justMonth, justYear, 5),
                         year,
-                        prev_year,
+                        month,
                         day,
                         DEFAULT_MODE // Pass DEFAULT_MODE for MonthYearPickerDialog2
                 );
