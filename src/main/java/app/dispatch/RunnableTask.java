@@ -39,6 +39,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.widget.ProgressBar;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
@@ -189,7 +190,7 @@ public final class RunnableTask implements Runnable {
             availability.getClass();
             ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
             progressBar.setIndeterminate(true);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(progressBar);
             builder.setMessage(G2.q_2.c(activity, 18));
@@ -252,7 +253,7 @@ public final class RunnableTask implements Runnable {
             ((ScannerActivity) ((T0.l_2) this.target).n).handler.removeCallbacks(null);
             ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData = ((r3.m_2) ((SparseArray) this.argument).valueAt(0)).n;
             ((ScannerActivity) ((T0.l_2) this.target).n).cameraSource.e();
-            ((ScannerActivity) ((T0.l_2) this.target).n).scanLine.setVisibility(8);
+            ((ScannerActivity) ((T0.l_2) this.target).n).scanLine.setVisibility(View.GONE);
             ((ScannerActivity) ((T0.l_2) this.target).n).scanLine.clearAnimation();
             ((ScannerActivity) ((T0.l_2) this.target).n).setResult(-1, new Intent().putExtra("barcodedata", ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData));
             ((ScannerActivity) ((T0.l_2) this.target).n).finish();
@@ -268,7 +269,7 @@ public final class RunnableTask implements Runnable {
         ((ScannerActivity) ((T0.l_2) this.target).n).handler.removeCallbacks(null);
         Log.d("BarCodeDataWifi", ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData);
         ((ScannerActivity) ((T0.l_2) this.target).n).cameraSource.e();
-        ((ScannerActivity) ((T0.l_2) this.target).n).scanLine.setVisibility(8);
+        ((ScannerActivity) ((T0.l_2) this.target).n).scanLine.setVisibility(View.GONE);
         ((ScannerActivity) ((T0.l_2) this.target).n).scanLine.clearAnimation();
         ((ScannerActivity) ((T0.l_2) this.target).n).setResult(-1, new Intent().putExtra("barcodedata", ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData));
         ((ScannerActivity) ((T0.l_2) this.target).n).finish();
@@ -346,7 +347,7 @@ public final class RunnableTask implements Runnable {
     }
 
     private final void updateSsid() {
-        ((WifiConnectActivity) this.target).loadingOverlay.setVisibility(0);
+        ((WifiConnectActivity) this.target).loadingOverlay.setVisibility(View.VISIBLE);
         UpdateSSIDRequest updateSSIDRequest = new UpdateSSIDRequest();
         LuminousConnectApplication.instance.getSharedPreferences("shared_prefs", 0);
         // Missing keys are sent as empty strings rather than aborting the request.
@@ -403,8 +404,8 @@ public final class RunnableTask implements Runnable {
 
         // The UI is reset on every path, whether or not the disconnect succeeded.
         activity.dataLoggerConnected = false;
-        activity.loadingOverlay.setVisibility(8);
-        activity.dataLoggerList.setVisibility(8);
+        activity.loadingOverlay.setVisibility(View.GONE);
+        activity.dataLoggerList.setVisibility(View.GONE);
         activity.btnRefresh.setBackgroundResource(2131230981);
         activity.titleText.setTextColor(activity.getColor(R.color.grey_white2));
         activity.step1Container.setBackgroundResource(2131231351);
@@ -809,8 +810,8 @@ public final class RunnableTask implements Runnable {
             case 7: {
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.target;
                 ((WifiConfigurationActivity) taggedWrapper.owner).isConnectedToHotspot = false;
-                ((WifiConfigurationActivity) taggedWrapper.owner).progressOverlay.setVisibility(8);
-                ((WifiConfigurationActivity) taggedWrapper.owner).savedNetworksList.setVisibility(8);
+                ((WifiConfigurationActivity) taggedWrapper.owner).progressOverlay.setVisibility(View.GONE);
+                ((WifiConfigurationActivity) taggedWrapper.owner).savedNetworksList.setVisibility(View.GONE);
                 ((WifiConfigurationActivity) taggedWrapper.owner).settingsButton.setBackgroundResource(2131230981);
                 ((WifiConfigurationActivity) taggedWrapper.owner).wifiSecurityText.setTextColor(((WifiConfigurationActivity) taggedWrapper.owner).getColor(R.color.black_white));
                 ((WifiConfigurationActivity) taggedWrapper.owner).secondSectionLayout.setBackgroundResource(2131231354);

@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.target;
                 ((WifiConfigurationActivity) taggedWrapper.target).isConnectedToHotspot = true;
-                ((WifiConfigurationActivity) taggedWrapper.target).progressOverlay.setVisibility(8);
+                ((WifiConfigurationActivity) taggedWrapper.target).progressOverlay.setVisibility(View.GONE);
                 ((WifiConfigurationActivity) taggedWrapper.target).settingsButton.setBackgroundResource(2131231340);
                 ((WifiConfigurationActivity) taggedWrapper.target).headingText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099781));
                 ((WifiConfigurationActivity) taggedWrapper.target).secondSectionLayout.setBackgroundResource(2131231355);
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                 ((WifiConfigurationActivity) taggedWrapper.target).signalText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099719));
                 ((WifiConfigurationActivity) taggedWrapper.target).signalText.setText("Connected to Contoso datalogger successfully");
                 Toast.makeText((WifiConfigurationActivity) taggedWrapper.target, "SUCCESS!", 0).show();
-                ((WifiConfigurationActivity) taggedWrapper.target).savedNetworksList.setVisibility(0);
+                ((WifiConfigurationActivity) taggedWrapper.target).savedNetworksList.setVisibility(View.VISIBLE);
                 ((WifiConfigurationActivity) taggedWrapper.target).refreshButton.setBackgroundResource(2131230981);
                 ((WifiConfigurationActivity) taggedWrapper.target).macAddressText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099685));
                 ((WifiConfigurationActivity) taggedWrapper.target).thirdSectionLayout.setBackgroundResource(2131231354);
@@ -283,17 +283,17 @@ public final class TaskRunnable implements Runnable {
                 ((WifiConnectActivity) plantServiceHolder.host).statusText.setTextColor(((WifiConnectActivity) plantServiceHolder.host).getColor(2131099719));
                 ((WifiConnectActivity) plantServiceHolder.host).statusText.setText("Connected to Contoso datalogger successfully");
                 ((WifiConnectActivity) plantServiceHolder.host).messages.h("Connected to Contoso datalogger successfully.");
-                ((WifiConnectActivity) plantServiceHolder.host).dataLoggerList.setVisibility(0);
+                ((WifiConnectActivity) plantServiceHolder.host).dataLoggerList.setVisibility(View.VISIBLE);
                 ((WifiConnectActivity) plantServiceHolder.host).btnBack.setBackgroundResource(2131230981);
                 ((WifiConnectActivity) plantServiceHolder.host).subtitleText.setTextColor(((WifiConnectActivity) plantServiceHolder.host).getColor(2131100374));
                 ((WifiConnectActivity) plantServiceHolder.host).step2Container.setBackgroundResource(2131231351);
                 ((WifiConnectActivity) plantServiceHolder.host).labelOne.setTextColor(((WifiConnectActivity) plantServiceHolder.host).getColor(2131099685));
                 ((WifiConnectActivity) plantServiceHolder.host).labelTwo.setTextColor(((WifiConnectActivity) plantServiceHolder.host).getColor(2131099685));
-                ((WifiConnectActivity) plantServiceHolder.host).loadingOverlay.setVisibility(0);
+                ((WifiConnectActivity) plantServiceHolder.host).loadingOverlay.setVisibility(View.VISIBLE);
                 ((WifiConnectActivity) plantServiceHolder.host).searchingText.setText("Searching Wifi Router...");
                 // Both credentials default to empty strings when absent and are sent as they are.
                 WifiConnectActivity wifiConnectActivity = (WifiConnectActivity) plantServiceHolder.host;
-                wifiConnectActivity.loadingOverlay.setVisibility(0);
+                wifiConnectActivity.loadingOverlay.setVisibility(View.VISIBLE);
                 WifiViewModel wifiViewModel = wifiConnectActivity.wifiViewModel;
                 LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", 0);
                 String string = PreferenceManager.getDefaultSharedPreferences(wifiConnectActivity).getString("userid", "");
@@ -316,7 +316,7 @@ public final class TaskRunnable implements Runnable {
                 // Without revealOnShow, or before the view is attached, the view becomes visible
                 // at once and no animation runs.
                 if (!revealLayout.revealOnShow || !isAttachedToWindow) {
-                    revealLayout.setVisibility(0);
+                    revealLayout.setVisibility(View.VISIBLE);
                     ArrayList arrayList = revealLayout.listeners;
                     if (arrayList != null) {
                         Iterator it = arrayList.iterator();
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // INVISIBLE keeps the layout size while the view stays hidden until the reveal
                 // starts.
-                revealLayout.setVisibility(4);
+                revealLayout.setVisibility(View.INVISIBLE);
                 revealLayout.revealAnimator.startReveal(revealLayout, ((DelegatingHandler) revealLayout.centerProvider).getCenterPoint(), revealLayout.revealStyle, new ActionCallback(10, revealLayout));
                 return;
             case 14:

@@ -381,7 +381,7 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
                     // Starts as GONE. Its final visibility is set once, after all branches have
                     // run.
                     delegate.statusGuard = new View(context);
-                    delegate.statusGuard.setVisibility(8);
+                    delegate.statusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = leftInset;
                     layoutParams.rightMargin = rightInset;
@@ -392,7 +392,7 @@ public final class DelegatingHandler implements ValueSource, RetryListener, Stre
                 boolean hasGuard = currentGuard != null;
                 // The colour is picked only while the guard is not yet visible, based on a flag in
                 // the window's system UI visibility.
-                if (hasGuard && currentGuard.getVisibility() != 0) {
+                if (hasGuard && currentGuard.getVisibility() != View.VISIBLE) {
                     if ((delegate.statusGuard.getWindowSystemUiVisibility() & 8192) != 0) {
                         delegate.statusGuard.setBackgroundColor(context.getColor(2131099654));
                     } else {

@@ -23,13 +23,12 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 SiPlantViewHolder holder = this.holder;
-                // Visibility 0 means shown, so a visible section is hidden, and the expand icon
-                // swaps to match.
-                if (holder.detailsLayout.getVisibility() == 0) {
-                    holder.detailsLayout.setVisibility(8);
+                // A visible section is hidden, and the expand icon swaps to match.
+                if (holder.detailsLayout.getVisibility() == View.VISIBLE) {
+                    holder.detailsLayout.setVisibility(View.GONE);
                     holder.expandIcon.setImageDrawable(holder.adapter.activity.getResources().getDrawable(2131230961));
                 } else {
-                    holder.detailsLayout.setVisibility(0);
+                    holder.detailsLayout.setVisibility(View.VISIBLE);
                     holder.expandIcon.setImageDrawable(holder.adapter.activity.getResources().getDrawable(2131231079));
                 }
                 break;

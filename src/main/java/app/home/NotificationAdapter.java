@@ -78,8 +78,8 @@ public final class NotificationAdapter extends t0.z_2 {
         // A non-null action list shows the expand icon and hides actionsLayout; null does the
         // reverse. An empty list leaves actionsText as it was.
         if (actions != null) {
-            imageView.setVisibility(0);
-            linearLayout.setVisibility(8);
+            imageView.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             List actions2 = notificationDataItem.getData().getActions();
             if (!actions2.isEmpty()) {
                 // Each action becomes one bullet line. For example, ["Reset", "Call"] gives "*
@@ -92,8 +92,8 @@ public final class NotificationAdapter extends t0.z_2 {
                 notificationViewHolder2.actionsText.setText(sb);
             }
         } else {
-            linearLayout.setVisibility(0);
-            imageView.setVisibility(8);
+            linearLayout.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.GONE);
         }
         Long timestamp = notificationDataItem.getData().getTimestamp();
         // Trigger and resolved times are written only when present. A null leaves the previous

@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -42,32 +43,31 @@ public final class ConnectionStateObserver implements Observer {
             case 0:
                 String state = (String) value;
                 if ("wifi_turn_on".equals(state)) {
-                    context.firstStatusIcon.setVisibility(0);
+                    context.firstStatusIcon.setVisibility(View.VISIBLE);
                     context.firstStatusIcon.setBackgroundResource(R.drawable.circle_grey_dot);
                     context.headingText.setTextColor(context.getColor(R.color.white));
                 }
                 // Runs after the "wifi_turn_on" branch, so the icon is still hidden when the radio
                 // is actually off, whatever state string came in.
                 if (!NetworkChecker.isWifiEnabled(new WifiManagerHelper(context).wifiManager)) {
-                    context.firstStatusIcon.setVisibility(8);
+                    context.firstStatusIcon.setVisibility(View.GONE);
                     context.headingText.setTextColor(context.getColor(R.color.grayWhite));
                 }
-                // Visibility 8 is View.GONE.
                 if ("mobile_data_turn_on".equals(state)) {
-                    context.secondStatusIcon.setVisibility(8);
+                    context.secondStatusIcon.setVisibility(View.GONE);
                     context.descriptionText.setTextColor(context.getColor(R.color.grayWhite));
                 }
                 if ("no_network_connection".equals(state)) {
-                    context.firstStatusIcon.setVisibility(8);
+                    context.firstStatusIcon.setVisibility(View.GONE);
                     context.headingText.setTextColor(context.getColor(R.color.grayWhite));
                 }
                 // The live mobile-data check below always decides the second icon last, so the
                 // "mobile_data_turn_on" branch above can be overridden.
                 if (context.isMobileDataActive()) {
-                    context.secondStatusIcon.setVisibility(8);
+                    context.secondStatusIcon.setVisibility(View.GONE);
                     context.descriptionText.setTextColor(context.getColor(R.color.grayWhite));
                 } else {
-                    context.secondStatusIcon.setVisibility(0);
+                    context.secondStatusIcon.setVisibility(View.VISIBLE);
                     context.secondStatusIcon.setBackgroundResource(R.drawable.circle_grey_dot);
                     context.descriptionText.setTextColor(context.getColor(R.color.white));
                 }
@@ -75,7 +75,7 @@ public final class ConnectionStateObserver implements Observer {
                 // prompt to join the datalogger is shown. Both paths return with nothing more to
                 // do.
                 if (!context.isConnectedToHotspot) {
-                    context.savedNetworksList.setVisibility(8);
+                    context.savedNetworksList.setVisibility(View.GONE);
                     context.settingsButton.setBackgroundResource(R.drawable.curved_with_stroke);
                     context.wifiSecurityText.setTextColor(context.getColor(R.color.grayWhite));
                     context.secondSectionLayout.setBackgroundResource(R.drawable.curved_border_filled);
@@ -87,7 +87,7 @@ public final class ConnectionStateObserver implements Observer {
                 return;
             case 1:
                 List scanResults = (List) value;
-                context.progressOverlay.setVisibility(8);
+                context.progressOverlay.setVisibility(View.GONE);
                 // A new adapter is built on every emission and kept on the activity, replacing the
                 // earlier one.
                 context.wifiScanHelper = new MultiTypeAdapter(scanResults, context);
@@ -95,23 +95,23 @@ public final class ConnectionStateObserver implements Observer {
                 context.savedNetworksList.setAdapter(context.wifiScanHelper);
                 MultiTypeAdapter multiTypeAdapter = context.wifiScanHelper;
                 multiTypeAdapter.notifyDataSetChanged();
-                context.progressOverlay.setVisibility(8);
+                context.progressOverlay.setVisibility(View.GONE);
                 return;
             case 2:
                 List scanResults2 = (List) value;
-                context.progressOverlay.setVisibility(8);
-                context.progressOverlay.setVisibility(8);
+                context.progressOverlay.setVisibility(View.GONE);
+                context.progressOverlay.setVisibility(View.GONE);
                 // The nearby list gets its own adapter, stored apart from the saved-networks
                 // adapter.
                 context.wifiConnectionHelper = new FaqMultiAdapter(scanResults2, context, context.getApplicationContext());
                 context.nearbyNetworksList.setLayoutManager(new LinearLayoutManager(1));
                 context.nearbyNetworksList.setAdapter(context.wifiConnectionHelper);
-                context.progressOverlay.setVisibility(8);
+                context.progressOverlay.setVisibility(View.GONE);
                 return;
             default:
                 // Any other mode means the connection succeeded. The 0 and 1 passed to Toast are
                 // LENGTH_SHORT and LENGTH_LONG.
-                context.progressOverlay.setVisibility(8);
+                context.progressOverlay.setVisibility(View.GONE);
                 context.refreshButton.setBackgroundResource(R.drawable.ic_2);
                 context.macAddressText.setTextColor(context.getColor(R.color.pureWhite));
                 context.thirdSectionLayout.setBackgroundResource(R.drawable.curved_border_filled_click_effect);

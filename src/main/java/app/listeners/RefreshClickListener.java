@@ -23,7 +23,7 @@ public final class RefreshClickListener implements View.OnClickListener {
             case 0:
                 WifiConfigurationActivity activity = this.activity;
                 if (activity.isConnectedToHotspot) {
-                    activity.progressOverlay.setVisibility(0);
+                    activity.progressOverlay.setVisibility(View.VISIBLE);
                     // The overlay is shown only when a scan is actually started; otherwise the
                     // click does nothing.
                     activity.wifiViewModel.startScanTwo();
@@ -33,7 +33,7 @@ public final class RefreshClickListener implements View.OnClickListener {
             default:
                 WifiConfigurationActivity activity2 = this.activity;
                 if (!activity2.isConnectedToHotspot) {
-                    activity2.progressOverlay.setVisibility(0);
+                    activity2.progressOverlay.setVisibility(View.VISIBLE);
                     activity2.wifiViewModel.startScanOne();
                     return;
                 }

@@ -57,9 +57,8 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 // The dialog is dismissed before any network work, so it closes even if a later
                 // call throws.
                 dialog.dismiss();
-                // Visibility 0 is View.VISIBLE. This overlay stays shown; nothing in this path
-                // hides it.
-                activity.progressOverlay.setVisibility(0);
+                // This overlay stays shown; nothing in this path hides it.
+                activity.progressOverlay.setVisibility(View.VISIBLE);
                 FlagValueProvider.getInstance();
                 // the built config is not kept
                 new WifiConfig(ssidField.getText().toString(), passwordField.getText().toString());
@@ -145,7 +144,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 Log.d("TAG", "Connect button pressed");
                 dialog.dismiss();
                 activity.statusText.setText("Connecting...");
-                activity.loadingOverlay.setVisibility(0);
+                activity.loadingOverlay.setVisibility(View.VISIBLE);
                 FlagValueProvider.getInstance();
                 // the built config is not kept
                 new WifiConfig(ssidField.getText().toString(), passwordField.getText().toString());

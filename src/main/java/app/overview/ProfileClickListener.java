@@ -180,14 +180,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Toggles both detail rows between INVISIBLE (4) and VISIBLE (0). INVISIBLE keeps
                 // their space in the layout.
                 if (fragment4.detailsExpanded) {
-                    fragment4.detailsTop.setVisibility(4);
-                    fragment4.detailsBottom.setVisibility(4);
+                    fragment4.detailsTop.setVisibility(View.INVISIBLE);
+                    fragment4.detailsBottom.setVisibility(View.INVISIBLE);
                     fragment4.expandButton.setImageResource(2131231418);
                     fragment4.detailsExpanded = false;
                     return;
                 }
-                fragment4.detailsTop.setVisibility(0);
-                fragment4.detailsBottom.setVisibility(0);
+                fragment4.detailsTop.setVisibility(View.VISIBLE);
+                fragment4.detailsBottom.setVisibility(View.VISIBLE);
                 fragment4.expandButton.setImageResource(2131231418);
                 fragment4.detailsExpanded = true;
                 return;

@@ -2,6 +2,7 @@ package app.scheduling;
 
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.view.View;
 
 import com.mitalio.connect.R;
 
@@ -30,14 +31,12 @@ public final class MethodCheckedListener implements RadioGroup.OnCheckedChangeLi
                 case 2131363083:
                     break;
                 case 2131363080:
-                    // 0 is View.VISIBLE.
-                    solarCleaningFragment.cleaningMethodOther.setVisibility(0);
+                    solarCleaningFragment.cleaningMethodOther.setVisibility(View.VISIBLE);
                     return;
                 default:
                     return;
             }
         }
-        // 8 is View.GONE.
-        solarCleaningFragment.cleaningMethodOther.setVisibility(8);
+        solarCleaningFragment.cleaningMethodOther.setVisibility(View.GONE);
     }
 }

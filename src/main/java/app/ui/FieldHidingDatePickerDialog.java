@@ -29,22 +29,22 @@ public final class FieldHidingDatePickerDialog extends DatePickerDialog {
             case 0:
                 super.onCreate(bundle);
                 // Hide the day spinner
-                getDatePicker().findViewById(((DemoConsumption) this.target).getResources().getIdentifier("day", "id", "android")).setVisibility(8);
+                getDatePicker().findViewById(((DemoConsumption) this.target).getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
                 return;
             case 1: {
                 super.onCreate(bundle);
                 // Hide day and month, leaving only the year
                 View datePicker = getDatePicker();
                 DemoConsumption activity = (DemoConsumption) this.target;
-                datePicker.findViewById(activity.getResources().getIdentifier("day", "id", "android")).setVisibility(8);
-                getDatePicker().findViewById(activity.getResources().getIdentifier("month", "id", "android")).setVisibility(8);
+                datePicker.findViewById(activity.getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                getDatePicker().findViewById(activity.getResources().getIdentifier("month", "id", "android")).setVisibility(View.GONE);
                 return;
             }
-            // Same as kind 0 but with a DemoSaving owner. 8 is View.GONE, so the hidden field
-            // takes no space.
+            // Same as kind 0 but with a DemoSaving owner. The hidden field is GONE, so it takes no
+            // space.
             default:
                 super.onCreate(bundle);
-                getDatePicker().findViewById(((DemoSaving) this.target).getResources().getIdentifier("day", "id", "android")).setVisibility(8);
+                getDatePicker().findViewById(((DemoSaving) this.target).getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
                 return;
         }
     }

@@ -226,8 +226,7 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
           showcaseView.setOnTouchListener(showcaseView);
           // This is black at about half opacity: the alpha byte 0x80 is 128 of 255.
           showcaseView.maskColor = Color.parseColor("#80000000");
-          // 4 is View.INVISIBLE.
-          showcaseView.setVisibility(4);
+          showcaseView.setVisibility(View.INVISIBLE);
           View inflate = LayoutInflater.from(showcaseView.getContext()).inflate(R.layout.show_case_button, showcaseView, true);
           showcaseView.contentBox = inflate.findViewById(R.id.singleShowCaseView);
           showcaseView.titleView = (TextView) inflate.findViewById(R.id.titleTextView);
@@ -458,10 +457,10 @@ public final class TaggedWrapper implements InsetsListener, ByteReader, RefreshL
   }
 
   /**
-   * 8 is View.GONE. The view is hidden only while it still has a parent, but the controller state
+   * The view is hidden only while it still has a parent, but the controller state
    * is reset to 0 in every case.
    */
-  public void dismiss(View view) {if (view.getParent() != null) view.setVisibility(8); ((ViewController) this.target).setState(0);}
+  public void dismiss(View view) {if (view.getParent() != null) view.setVisibility(View.GONE); ((ViewController) this.target).setState(0);}
 
   @Override
   public short readUInt8() throws IOException {

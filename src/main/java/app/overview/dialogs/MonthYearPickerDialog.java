@@ -25,16 +25,16 @@ public final class MonthYearPickerDialog extends DatePickerDialog {
         switch (this.variant) {
             case 0:
                 // super.onCreate must run first so the picker's child views exist when they are
-                // looked up. Visibility 8 is View.GONE.
+                // looked up.
                 super.onCreate(bundle);
                 // The ids are resolved by name from the platform "android" package at runtime.
-                getDatePicker().findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(8);
+                getDatePicker().findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
                 return;
             default:
                 super.onCreate(bundle);
                 View datePicker = getDatePicker();
-                datePicker.findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(8);
-                getDatePicker().findViewById(this.details.getResources().getIdentifier("month", "id", "android")).setVisibility(8);
+                datePicker.findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                getDatePicker().findViewById(this.details.getResources().getIdentifier("month", "id", "android")).setVisibility(View.GONE);
                 return;
         }
     }

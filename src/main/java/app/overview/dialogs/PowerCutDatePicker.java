@@ -2,6 +2,7 @@ package app.overview.dialogs;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
+import android.view.View;
 
 import com.mitalio.connect.activity.Overview.PowerCutDetails;
 
@@ -34,15 +35,15 @@ public final class PowerCutDatePicker extends DatePickerDialog {
         switch (this.mode) {
             case 0:
                 super.onCreate(savedInstanceState);
-                // Hides the day spinner (8 is View.GONE). The view is found by its id name in the
+                // Hides the day spinner. The view is found by its id name in the
                 // android package, so this relies on a picker layout that has such a view.
-                getDatePicker().findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(8);
+                getDatePicker().findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
                 return;
             default:
                 super.onCreate(savedInstanceState);
                 // Year-only picker: hide both the day and the month spinner
-                getDatePicker().findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(8);
-                getDatePicker().findViewById(this.details.getResources().getIdentifier("month", "id", "android")).setVisibility(8);
+                getDatePicker().findViewById(this.details.getResources().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                getDatePicker().findViewById(this.details.getResources().getIdentifier("month", "id", "android")).setVisibility(View.GONE);
                 return;
         }
     }

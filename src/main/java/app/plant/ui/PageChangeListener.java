@@ -1,5 +1,7 @@
 package app.plant.ui;
 
+import android.view.View;
+
 import com.mitalio.connect.activity.userguides.FirstTimeUserGuide;
 import com.mitalio.connect.model.response.ExploreItemData;
 
@@ -50,10 +52,10 @@ public final class PageChangeListener implements PageSelectedListener {
             // other pages show skip (VISIBLE).
             if (position == ((FirstTimeUserGuide)target).layouts.length - 1) {
                ((FirstTimeUserGuide)target).btnNext.setText(((FirstTimeUserGuide)target).getString(2132018181));
-               ((FirstTimeUserGuide)target).btnSkip.setVisibility(8);
+               ((FirstTimeUserGuide)target).btnSkip.setVisibility(View.GONE);
             } else {
                ((FirstTimeUserGuide)target).btnNext.setText(((FirstTimeUserGuide)target).getString(2132018142));
-               ((FirstTimeUserGuide)target).btnSkip.setVisibility(0);
+               ((FirstTimeUserGuide)target).btnSkip.setVisibility(View.VISIBLE);
             }
             break;
          case 2:

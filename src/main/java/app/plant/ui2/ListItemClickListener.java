@@ -35,16 +35,16 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // position indexes straight into the reasons array, so the list and the array must
                 // have the same order and length.
                 String reason = ((String[]) payload)[position];
-                // "Other" shows the free-text layout (0 is VISIBLE) and leaves reasonMessage
-                // unchanged. Any other reason is stored and the layout is hidden (8 is GONE).
+                // "Other" shows the free-text layout and leaves reasonMessage unchanged. Any other
+                // reason is stored and the layout is hidden.
                 // Submit is enabled in both cases.
                 if (reason.equals("Other")) {
-                    replaceDataLogger.mReasonMsgEdit.setVisibility(0);
+                    replaceDataLogger.mReasonMsgEdit.setVisibility(View.VISIBLE);
                     replaceDataLogger.mSubmitButton.setEnabled(true);
                     return;
                 }
                 replaceDataLogger.reasonMsg = reason;
-                replaceDataLogger.mReasonMsgEdit.setVisibility(8);
+                replaceDataLogger.mReasonMsgEdit.setVisibility(View.GONE);
                 replaceDataLogger.mSubmitButton.setEnabled(true);
                 System.out.println("reasonMsg----" + replaceDataLogger.reasonMsg);
                 return;

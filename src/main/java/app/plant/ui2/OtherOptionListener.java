@@ -37,26 +37,26 @@ public final class OtherOptionListener implements AdapterView.OnItemSelectedList
             default: {
                 // The spinner must have a selected item here, because equals is called on it.
                 if (this.spinner.getSelectedItem().equals("Others")) {
-                    this.label.setVisibility(0);
-                    this.input.setVisibility(0);
+                    this.label.setVisibility(View.VISIBLE);
+                    this.input.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // Leaving "Others" hides the pair but keeps any typed text. The submit
                     // listener still reads that text.
-                    this.label.setVisibility(8);
-                    this.input.setVisibility(8);
+                    this.label.setVisibility(View.GONE);
+                    this.input.setVisibility(View.GONE);
                     this.label.setTextColor(this.activity.getColor(R.color.colorBlack));
                     return;
                 }
             }
             case 0: {
                 if (this.spinner.getSelectedItem().equals("Others")) {
-                    this.label.setVisibility(0);
-                    this.input.setVisibility(0);
+                    this.label.setVisibility(View.VISIBLE);
+                    this.input.setVisibility(View.VISIBLE);
                     return;
                 }
-                this.label.setVisibility(8);
-                this.input.setVisibility(8);
+                this.label.setVisibility(View.GONE);
+                this.input.setVisibility(View.GONE);
                 this.input.setTextColor(this.activity.getColor(R.color.colorBlack));
             }
         }

@@ -39,11 +39,11 @@ public final class PlantSpinnerSelectionListener implements AdapterView.OnItemSe
                 // "Others" shows the free-text brand layout (VISIBLE) and hides capacity (GONE).
                 // Any other brand does the reverse.
                 if (strValueOf.equals("Others")) {
-                    battery_info_plant.brandLayout.setVisibility(0);
-                    battery_info_plant.capacityLayout.setVisibility(8);
+                    battery_info_plant.brandLayout.setVisibility(View.VISIBLE);
+                    battery_info_plant.capacityLayout.setVisibility(View.GONE);
                 } else {
-                    battery_info_plant.brandLayout.setVisibility(8);
-                    battery_info_plant.capacityLayout.setVisibility(0);
+                    battery_info_plant.brandLayout.setVisibility(View.GONE);
+                    battery_info_plant.capacityLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             default:

@@ -2,6 +2,7 @@ package app.plant.ui2;
 
 import android.util.Log;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.lifecycle.B_2;
 
@@ -90,11 +91,11 @@ public final class SolarInfoCallback implements B_2 {
                             if (data.getSolarTrackingSystem()) {
                                 detailsActivity.trackingSwitch.setChecked(true);
                                 detailsActivity.solarTrackingSystem = true;
-                                detailsActivity.imageLayout.setVisibility(0);
+                                detailsActivity.imageLayout.setVisibility(View.VISIBLE);
                             } else {
                                 detailsActivity.trackingSwitch.setChecked(false);
                                 detailsActivity.solarTrackingSystem = false;
-                                detailsActivity.imageLayout.setVisibility(8);
+                                detailsActivity.imageLayout.setVisibility(View.GONE);
                             }
                             // installationPlace changes only for 1 or 2. Any other value keeps the
                             // previous selection.

@@ -48,8 +48,7 @@ public class DemoBatteryInfo extends AppCompatActivity implements View.OnClickLi
     this.titleText.setText("Battery Info");
     this.backButton.setOnClickListener(this);
     TextView textView = findViewById(2131361933);
-    // 0 is VISIBLE.
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
     textView.setOnClickListener(new ClickHandler(2, this));
     ArrayList<String> arrayList = new ArrayList();
     arrayList.add("Luminous");

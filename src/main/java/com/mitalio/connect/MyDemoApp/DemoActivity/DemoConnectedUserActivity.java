@@ -9,6 +9,7 @@ import app.home.MultiTypeAdapter;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
@@ -71,8 +72,7 @@ public class DemoConnectedUserActivity extends AppCompatActivity implements Item
     this.userList.setLayoutManager((RecyclerView.LayoutManager)gridLayoutManager);
     this.userList.j(new EmptyScrollListener(0));
     TextView textView = findViewById(2131361929);
-    // 0 is VISIBLE.
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
     textView.setOnClickListener(new ActivityClickListener(this, 1));
     ConnectionState connectionState = new ConnectionState(this);
     m().a(this, connectionState);

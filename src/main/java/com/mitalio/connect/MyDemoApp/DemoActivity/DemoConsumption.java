@@ -310,7 +310,7 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
     // The screen opens on the day view.
     loadHourlyData();
     TextView textView = findViewById(2131361929);
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
     textView.setOnClickListener(new ClickHandler(3, this));
   }
   
@@ -388,9 +388,9 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
       } 
       this.barChart.invalidate();
     } 
-    // 8 is GONE and 0 is VISIBLE, so only the bar chart is shown.
-    this.lineChart.setVisibility(8);
-    this.barChart.setVisibility(0);
+    // Only the bar chart is shown.
+    this.lineChart.setVisibility(View.GONE);
+    this.barChart.setVisibility(View.VISIBLE);
     this.dayTab.setTextColor(getResources().getColor(2131099686));
     this.weekTab.setTextColor(getResources().getColor(2131100366));
     this.monthTab.setTextColor(getResources().getColor(2131100366));

@@ -426,10 +426,10 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
      */
     public final void updateEditableState() {
         if (this.isEdit) {
-            this.pickImage.setVisibility(0);
+            this.pickImage.setVisibility(View.VISIBLE);
             this.editIcon.setImageDrawable(getResources().getDrawable(R.drawable.edit_icon));
-            this.save.setVisibility(0);
-            this.add_loads.setVisibility(0);
+            this.save.setVisibility(View.VISIBLE);
+            this.add_loads.setVisibility(View.VISIBLE);
             this.plantNameEditText.setFocusableInTouchMode(true);
             this.totalInvestment.setFocusableInTouchMode(true);
             this.averageTariffEditText.setFocusableInTouchMode(true);
@@ -439,10 +439,10 @@ public class Device_Plant_Info extends BaseActivity implements View.OnClickListe
             this.systemIntegratorIdEditText.setFocusableInTouchMode(true);
             this.ccp.setClickable(true);
         } else {
-            this.pickImage.setVisibility(8);
+            this.pickImage.setVisibility(View.GONE);
             this.editIcon.setImageDrawable(getResources().getDrawable(R.drawable.edit_icon_gray));
-            this.save.setVisibility(8);
-            this.add_loads.setVisibility(8);
+            this.save.setVisibility(View.GONE);
+            this.add_loads.setVisibility(View.GONE);
             this.plantNameEditText.setFocusable(false);
             this.totalInvestment.setFocusable(false);
             this.averageTariffEditText.setFocusable(false);
