@@ -263,7 +263,7 @@ public final class RunnableTask implements Runnable {
         // Outside serial mode only 13- or 20-character values are accepted. In serial mode any
         // length other than 14 ends up here as invalid.
         if (((ScannerActivity) ((T0.l_2) this.target).n).barcodeData.length() != 20 && ((ScannerActivity) ((T0.l_2) this.target).n).barcodeData.length() != 13 || ((ScannerActivity) ((T0.l_2) this.target).n).isQrCodeScanner) {
-            Toast.makeText((ScannerActivity) ((T0.l_2) this.target).n, "Invalid QR Code", 0).show();
+            Toast.makeText((ScannerActivity) ((T0.l_2) this.target).n, "Invalid QR Code", Toast.LENGTH_SHORT).show();
             return;
         }
         ((ScannerActivity) ((T0.l_2) this.target).n).handler.removeCallbacks(null);
@@ -412,7 +412,7 @@ public final class RunnableTask implements Runnable {
         activity.dividerView.setBackgroundResource(2131230977);
         activity.statusText.setTextColor(activity.getColor(R.color.black_white));
         activity.statusText.setText("Connect to Luminous datalogger");
-        Toast.makeText(activity, error + " Please Try Again ", 0).show();
+        Toast.makeText(activity, error + " Please Try Again ", Toast.LENGTH_SHORT).show();
     }
 
     private final void trackConstrainedWork() {
@@ -818,7 +818,7 @@ public final class RunnableTask implements Runnable {
                 ((WifiConfigurationActivity) taggedWrapper.owner).secondDivider.setBackgroundResource(2131230977);
                 ((WifiConfigurationActivity) taggedWrapper.owner).signalText.setTextColor(((WifiConfigurationActivity) taggedWrapper.owner).getColor(R.color.black_white));
                 ((WifiConfigurationActivity) taggedWrapper.owner).signalText.setText("Connect to Luminous datalogger");
-                Toast.makeText((WifiConfigurationActivity) taggedWrapper.owner, "EPIC FAIL!" + ((a6.a_2) this.argument).toString(), 0).show();
+                Toast.makeText((WifiConfigurationActivity) taggedWrapper.owner, "EPIC FAIL!" + ((a6.a_2) this.argument).toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 8: {

@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 ((WifiConfigurationActivity) taggedWrapper.target).secondDivider.setBackgroundResource(2131230978);
                 ((WifiConfigurationActivity) taggedWrapper.target).signalText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099719));
                 ((WifiConfigurationActivity) taggedWrapper.target).signalText.setText("Connected to Contoso datalogger successfully");
-                Toast.makeText((WifiConfigurationActivity) taggedWrapper.target, "SUCCESS!", 0).show();
+                Toast.makeText((WifiConfigurationActivity) taggedWrapper.target, "SUCCESS!", Toast.LENGTH_SHORT).show();
                 ((WifiConfigurationActivity) taggedWrapper.target).savedNetworksList.setVisibility(View.VISIBLE);
                 ((WifiConfigurationActivity) taggedWrapper.target).refreshButton.setBackgroundResource(2131230981);
                 ((WifiConfigurationActivity) taggedWrapper.target).macAddressText.setTextColor(((WifiConfigurationActivity) taggedWrapper.target).getColor(2131099685));

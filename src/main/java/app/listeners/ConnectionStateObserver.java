@@ -116,8 +116,8 @@ public final class ConnectionStateObserver implements Observer {
                 context.macAddressText.setTextColor(context.getColor(R.color.pureWhite));
                 context.thirdSectionLayout.setBackgroundResource(R.drawable.curved_border_filled_click_effect);
                 context.speedText.setTextColor(context.getColor(R.color.white));
-                Toast.makeText(context, R.string.home_wifi_connected, 0).show();
-                Toast.makeText(context, "SUCCESS! Connect With Home Router", 0).show();
+                Toast.makeText(context, R.string.home_wifi_connected, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "SUCCESS! Connect With Home Router", Toast.LENGTH_SHORT).show();
                 LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", 0);
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
                 // apply() writes in the background, so the flag may not be on disk yet when
@@ -132,7 +132,7 @@ public final class ConnectionStateObserver implements Observer {
                     Intent intent = new Intent(context, HomeActivity.class);
                     context.startActivity(intent);
                 } else {
-                    Toast.makeText(context, "Check your  Internet Connection or Try again", 1).show();
+                    Toast.makeText(context, "Check your  Internet Connection or Try again", Toast.LENGTH_LONG).show();
                     // With no internet, the receiver waits for a connectivity change and the flag
                     // records that it is registered.
                     context.registerReceiver(context.wifiStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));

@@ -157,7 +157,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     fragment.startActivity(intent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(fragment.m(), "Whatsapp app not installed in your phone", 0).show();
+                    Toast.makeText(fragment.m(), "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }
@@ -170,7 +170,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     fragment.startActivity(intent2);
                     return;
                 } catch (PackageManager.NameNotFoundException e11) {
-                    Toast.makeText(fragment.m(), "Whatsapp app not installed in your phone", 0).show();
+                    Toast.makeText(fragment.m(), "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e11.printStackTrace();
                     return;
                 }

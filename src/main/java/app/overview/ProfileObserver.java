@@ -125,7 +125,7 @@ public final class ProfileObserver implements Observer {
                         // that share its affinity, so Back cannot return to a signed-in screen.
                         requireActivity.finishAffinity();
                         requireActivity.finish();
-                        Toast.makeText(fragment3.m(), "You have successfully logged out", 0).show();
+                        Toast.makeText(fragment3.m(), "You have successfully logged out", Toast.LENGTH_SHORT).show();
                     }else{
                         LuminousConnectApplication.appContext.getSharedPreferences("shared_prefs", 0);
                         Activity requireActivity2 = fragment3.T();
@@ -137,7 +137,7 @@ public final class ProfileObserver implements Observer {
                         requireActivity2.overridePendingTransition(2130771997, 2130772018);
                         requireActivity2.finishAffinity();
                         requireActivity2.finish();
-                        Toast.makeText(fragment3.m(), "You have successfully logged out", 0).show();
+                        Toast.makeText(fragment3.m(), "You have successfully logged out", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -154,7 +154,7 @@ public final class ProfileObserver implements Observer {
                     requireActivity3.overridePendingTransition(2130771997, 2130772018);
                     requireActivity3.finishAffinity();
                     requireActivity3.finish();
-                    Toast.makeText(fragment3.m(), "You have successfully logged out", 0).show();
+                    Toast.makeText(fragment3.m(), "You have successfully logged out", Toast.LENGTH_SHORT).show();
                 }
 
 

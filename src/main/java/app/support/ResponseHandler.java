@@ -72,7 +72,7 @@ public final class ResponseHandler implements Observer {
                     }
                 }
                 this.dialog.dismiss();
-                Toast.makeText(helpFragment.m(), "Something went wrong please try again", 1).show();
+                Toast.makeText(helpFragment.m(), "Something went wrong please try again", Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 ResponseBody responseBody = (ResponseBody) obj;
@@ -89,7 +89,7 @@ public final class ResponseHandler implements Observer {
                     return;
                 }
                 this.dialog.dismiss();
-                Toast.makeText(notificationList, "Something went wrong please try again", 1).show();
+                Toast.makeText(notificationList, "Something went wrong please try again", Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 String str = (String) this.param;
@@ -178,7 +178,7 @@ public final class ResponseHandler implements Observer {
                     return;
                 }
                 this.dialog.dismiss();
-                Toast.makeText(fragment.m(), "Something went wrong please try again ", 1).show();
+                Toast.makeText(fragment.m(), "Something went wrong please try again ", Toast.LENGTH_LONG).show();
                 return;
             case 5:
                 ResponseBody verifyBody = (ResponseBody) obj;
@@ -194,7 +194,7 @@ public final class ResponseHandler implements Observer {
                 }
                 this.dialog.dismiss();
                 // A null response here is reported as an invalid OTP.
-                Toast.makeText(verifyFragment.m(), "Please enter a valid OTP..... ", 1).show();
+                Toast.makeText(verifyFragment.m(), "Please enter a valid OTP..... ", Toast.LENGTH_LONG).show();
                 return;
             default:
                 // Covers any kind above 5; param must be a Dialog, and it is closed only on
@@ -202,14 +202,14 @@ public final class ResponseHandler implements Observer {
                 ResponseBody queryBody = (ResponseBody) obj;
                 Fragment profileFragment = (ProfileFragment) this.target;
                 if (queryBody != null) {
-                    Toast.makeText(profileFragment.m(), "Successfully Submit Query", 1).show();
+                    Toast.makeText(profileFragment.m(), "Successfully Submit Query", Toast.LENGTH_LONG).show();
                     this.dialog.dismiss();
                     ((android.app.Dialog) this.param).dismiss();
                     return;
                 }
                 profileFragment.getClass();
                 this.dialog.dismiss();
-                Toast.makeText(profileFragment.m(), "Something went wrong please try again", 1).show();
+                Toast.makeText(profileFragment.m(), "Something went wrong please try again", Toast.LENGTH_LONG).show();
                 return;
         }
     }

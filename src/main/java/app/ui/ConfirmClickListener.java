@@ -114,7 +114,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw new RuntimeException(e);
                     }
                 } else {
-                    Toast.makeText(host, "Please select date", 1).show();
+                    Toast.makeText(host, "Please select date", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 3:
@@ -143,7 +143,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw new RuntimeException(e);
                     }
                 } else {
-                    Toast.makeText(host, "Please select date", 1).show();
+                    Toast.makeText(host, "Please select date", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 4:
@@ -175,7 +175,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw new RuntimeException(e);
                     }
                 } else {
-                    Toast.makeText(host, "Please select date", 1).show();
+                    Toast.makeText(host, "Please select date", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 5:
@@ -205,7 +205,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         throw new RuntimeException(e);
                     }
                 } else {
-                    Toast.makeText(host, "Please select date", 1).show();
+                    Toast.makeText(host, "Please select date", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 6:

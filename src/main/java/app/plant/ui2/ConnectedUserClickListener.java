@@ -43,7 +43,7 @@ public final class ConnectedUserClickListener implements View.OnClickListener {
                     connectedUserActivity.finish();
                 } else {
                     // Without edit rights, only a short toast explains why nothing happens.
-                    Toast.makeText(connectedUserActivity, R.string.toastMsgConnectedUserInfo, 0).show();
+                    Toast.makeText(connectedUserActivity, R.string.toastMsgConnectedUserInfo, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -113,13 +113,13 @@ public final class DevicePlantCallback implements B_2 {
                         device_Plant_Info.updateEditableState();
                         break;
                     } else {
-                        Toast.makeText(device_Plant_Info, updateResponse.getMessage(), 0).show();
+                        Toast.makeText(device_Plant_Info, updateResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
                     device_Plant_Info.progress.dismiss();
                     // A null update response gets a generic long toast.
-                    Toast.makeText(device_Plant_Info, "something went wrong please try again", 1).show();
+                    Toast.makeText(device_Plant_Info, "something went wrong please try again", Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -42,13 +42,13 @@ public final class LoadSaveClickListener implements View.OnClickListener {
         // Fields are checked in the order name, power, quantity, priority. The first empty one shows a short
         // toast, nothing is saved and the dialog stays open.
         if (name.isEmpty()) {
-            Toast.makeText(this.plantInfo, "Enter Appliance Name", 0).show();
+            Toast.makeText(this.plantInfo, "Enter Appliance Name", Toast.LENGTH_SHORT).show();
         } else if (power.isEmpty()) {
-            Toast.makeText(this.plantInfo, "Enter Power (Watt)", 0).show();
+            Toast.makeText(this.plantInfo, "Enter Power (Watt)", Toast.LENGTH_SHORT).show();
         } else if (quantity.isEmpty()) {
-            Toast.makeText(this.plantInfo, "Enter Quantity", 0).show();
+            Toast.makeText(this.plantInfo, "Enter Quantity", Toast.LENGTH_SHORT).show();
         } else if (priority.isEmpty()) {
-            Toast.makeText(this.plantInfo, "Enter Priority", 0).show();
+            Toast.makeText(this.plantInfo, "Enter Priority", Toast.LENGTH_SHORT).show();
         } else {
             Loads loads = this.load;
             loads.setAppliances(name);

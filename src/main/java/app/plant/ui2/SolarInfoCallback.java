@@ -47,11 +47,11 @@ public final class SolarInfoCallback implements B_2 {
                         solarInfoActivity.applyEditMode();
                         return;
                     }
-                    Toast.makeText(solarInfoActivity, updateResponse.getMessage(), 0).show();
+                    Toast.makeText(solarInfoActivity, updateResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 solarInfoActivity.progressDialog.dismiss();
-                Toast.makeText(solarInfoActivity, "something went wrong please try again", 1).show();
+                Toast.makeText(solarInfoActivity, "something went wrong please try again", Toast.LENGTH_LONG).show();
                 return;
             default:
                 SolarInfoDetails solarInfoDetails = (SolarInfoDetails) value;
@@ -138,9 +138,8 @@ public final class SolarInfoCallback implements B_2 {
                     Log.d("Solar Details Response", new Gson().toJson(solarInfoDetails.getData()));
                     return;
                 }
-                // 1 is Toast.LENGTH_LONG.
                 detailsActivity.progressDialog.dismiss();
-                Toast.makeText(detailsActivity, "While fetching Solar Info.error", 1).show();
+                Toast.makeText(detailsActivity, "While fetching Solar Info.error", Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class SolarPanelSubmitListener implements View.OnClickListener {
         final Object brandItem = this.brandSpinner.getSelectedItem();
         final Object typeItem = this.typeSpinner.getSelectedItem();
         if (brandItem == null || typeItem == null) {
-            Toast.makeText(this.activity, "Select brand and type", 0).show();
+            Toast.makeText(this.activity, "Select brand and type", Toast.LENGTH_SHORT).show();
             return;
         }
         final String brand = brandItem.toString();
@@ -60,29 +60,29 @@ public final class SolarPanelSubmitListener implements View.OnClickListener {
         // tap, and the dialog stays open. A free-text name is required only when "Others" is
         // chosen.
         if (brand.equals("Others") && otherBrand.isEmpty()) {
-            Toast.makeText(this.activity, "Enter other brand name", 0).show();
+            Toast.makeText(this.activity, "Enter other brand name", Toast.LENGTH_SHORT).show();
             return;
         }
         if (panelType.equals("Others") && otherType.isEmpty()) {
-            Toast.makeText(this.activity, "Enter other type name", 0).show();
+            Toast.makeText(this.activity, "Enter other type name", Toast.LENGTH_SHORT).show();
             return;
         }
         // Only emptiness is checked. Every numeric field except the panel count is passed on as
         // text.
         if (solarPanel.isEmpty()) {
-            Toast.makeText(this.activity, "Enter number of solar panel", 0).show();
+            Toast.makeText(this.activity, "Enter number of solar panel", Toast.LENGTH_SHORT).show();
             return;
         }
         if (capacity.isEmpty()) {
-            Toast.makeText(this.activity, "Enter solar capacity panel", 0).show();
+            Toast.makeText(this.activity, "Enter solar capacity panel", Toast.LENGTH_SHORT).show();
             return;
         }
         if (voc.isEmpty()) {
-            Toast.makeText(this.activity, "Enter solar VOC", 0).show();
+            Toast.makeText(this.activity, "Enter solar VOC", Toast.LENGTH_SHORT).show();
             return;
         }
         if (isc.isEmpty()) {
-            Toast.makeText(this.activity, "Enter solar ISC", 0).show();
+            Toast.makeText(this.activity, "Enter solar ISC", Toast.LENGTH_SHORT).show();
             return;
         }
         final SolarPanelType solarPanelType = new SolarPanelType();
