@@ -183,74 +183,74 @@ public final class DialogClickListener implements View.OnClickListener {
                 final String selectedReportPeriod = plantDetails.selectedReportPeriod;
                 if (selectedReportPeriod.equals("Week")) {
                     final Calendar instance = Calendar.getInstance();
-                    instance.add(5, -1);
-                    instance.set(11, 0);
-                    instance.set(12, 0);
-                    instance.set(13, 0);
-                    instance.set(14, 0);
+                    instance.add(Calendar.DAY_OF_MONTH, -1);
+                    instance.set(Calendar.HOUR_OF_DAY, 0);
+                    instance.set(Calendar.MINUTE, 0);
+                    instance.set(Calendar.SECOND, 0);
+                    instance.set(Calendar.MILLISECOND, 0);
                     instance.getTime().getTime();
-                    instance.add(5, -7);
+                    instance.add(Calendar.DAY_OF_MONTH, -7);
                     instance.getTime().getTime();
                     plantDetails.downloadReport(1);
                 }
                 else if (selectedReportPeriod.equals("Month")) {
                     final Calendar instance2 = Calendar.getInstance();
-                    instance2.set(1, Calendar.getInstance().get(1) + 1);
-                    instance2.set(2, -2);
-                    instance2.set(10, 0);
-                    instance2.set(12, 0);
-                    instance2.set(13, 0);
-                    instance2.set(14, 0);
-                    instance2.set(5, instance2.getActualMinimum(5));
+                    instance2.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
+                    instance2.set(Calendar.MONTH, -2);
+                    instance2.set(Calendar.HOUR, 0);
+                    instance2.set(Calendar.MINUTE, 0);
+                    instance2.set(Calendar.SECOND, 0);
+                    instance2.set(Calendar.MILLISECOND, 0);
+                    instance2.set(Calendar.DAY_OF_MONTH, instance2.getActualMinimum(Calendar.DAY_OF_MONTH));
                     instance2.getTime().getTime();
-                    instance2.set(5, instance2.getActualMaximum(5));
+                    instance2.set(Calendar.DAY_OF_MONTH, instance2.getActualMaximum(Calendar.DAY_OF_MONTH));
                     instance2.getTime().getTime();
                     plantDetails.downloadReport(2);
                 }
                 else if (selectedReportPeriod.equals("3 Month")) {
                     final Calendar instance3 = Calendar.getInstance();
-                    instance3.set(1, Calendar.getInstance().get(1) + 1);
-                    instance3.set(2, -2);
-                    instance3.set(10, 0);
-                    instance3.set(12, 0);
-                    instance3.set(13, 0);
-                    instance3.set(14, 0);
-                    instance3.set(5, instance3.getActualMaximum(5));
+                    instance3.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
+                    instance3.set(Calendar.MONTH, -2);
+                    instance3.set(Calendar.HOUR, 0);
+                    instance3.set(Calendar.MINUTE, 0);
+                    instance3.set(Calendar.SECOND, 0);
+                    instance3.set(Calendar.MILLISECOND, 0);
+                    instance3.set(Calendar.DAY_OF_MONTH, instance3.getActualMaximum(Calendar.DAY_OF_MONTH));
                     instance3.getTime().getTime();
-                    instance3.set(1, Calendar.getInstance().get(1) + 1);
-                    instance3.set(2, -4);
-                    instance3.set(5, instance3.getActualMinimum(5));
+                    instance3.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
+                    instance3.set(Calendar.MONTH, -4);
+                    instance3.set(Calendar.DAY_OF_MONTH, instance3.getActualMinimum(Calendar.DAY_OF_MONTH));
                     instance3.getTime().getTime();
                     plantDetails.downloadReport(3);
                 }
                 else if (selectedReportPeriod.equals("6 Month")) {
                     final Calendar instance4 = Calendar.getInstance();
-                    instance4.set(1, Calendar.getInstance().get(1) + 1);
-                    instance4.set(2, -1);
-                    instance4.set(10, 0);
-                    instance4.set(12, 0);
-                    instance4.set(13, 0);
-                    instance4.set(14, 0);
-                    instance4.set(5, instance4.getActualMaximum(5));
+                    instance4.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
+                    instance4.set(Calendar.MONTH, -1);
+                    instance4.set(Calendar.HOUR, 0);
+                    instance4.set(Calendar.MINUTE, 0);
+                    instance4.set(Calendar.SECOND, 0);
+                    instance4.set(Calendar.MILLISECOND, 0);
+                    instance4.set(Calendar.DAY_OF_MONTH, instance4.getActualMaximum(Calendar.DAY_OF_MONTH));
                     instance4.getTime().getTime();
-                    instance4.set(1, Calendar.getInstance().get(1) + 1);
-                    instance4.set(2, -6);
-                    instance4.set(5, instance4.getActualMinimum(5));
+                    instance4.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
+                    instance4.set(Calendar.MONTH, -6);
+                    instance4.set(Calendar.DAY_OF_MONTH, instance4.getActualMinimum(Calendar.DAY_OF_MONTH));
                     instance4.getTime().getTime();
                     plantDetails.downloadReport(4);
                 }
                 else if (selectedReportPeriod.equals("Year")) {
                     final Calendar instance5 = Calendar.getInstance();
-                    instance5.set(1, Calendar.getInstance().get(1));
-                    instance5.set(2, 0);
-                    instance5.set(5, instance5.getActualMinimum(5));
-                    instance5.set(10, 0);
-                    instance5.set(12, 0);
-                    instance5.set(13, 0);
-                    instance5.set(14, 0);
+                    instance5.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR));
+                    instance5.set(Calendar.MONTH, 0);
+                    instance5.set(Calendar.DAY_OF_MONTH, instance5.getActualMinimum(Calendar.DAY_OF_MONTH));
+                    instance5.set(Calendar.HOUR, 0);
+                    instance5.set(Calendar.MINUTE, 0);
+                    instance5.set(Calendar.SECOND, 0);
+                    instance5.set(Calendar.MILLISECOND, 0);
                     instance5.getTime().getTime();
-                    instance5.set(2, 11);
-                    instance5.set(5, instance5.getActualMaximum(5));
+                    instance5.set(Calendar.MONTH, 11);
+                    instance5.set(Calendar.DAY_OF_MONTH, instance5.getActualMaximum(Calendar.DAY_OF_MONTH));
                     instance5.getTime().getTime();
                     plantDetails.downloadReport(5);
                 }

@@ -24,10 +24,9 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
         // Only year, zero-based month and day are replaced, so hour and minute stay at the current
         // time of day.
         calendar.set(i10, i11, i12);
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, so the time dialog opens
-        // at the current time.
-        int i13 = calendar.get(11);
-        int i14 = calendar.get(12);
+        // The time dialog opens at the current time.
+        int i13 = calendar.get(Calendar.HOUR_OF_DAY);
+        int i14 = calendar.get(Calendar.MINUTE);
         // false selects a 12-hour clock. The key is passed on so the time step fills the same pair
         // of fields.
         TimePickerDialog timePickerDialog = new TimePickerDialog(solarCleaningFragment.requireContext(), R.style.TimePickerTheme, new TimeSelectListener(solarCleaningFragment, this.key, i10, i11, i12), i13, i14, false);

@@ -31,23 +31,23 @@ public final class OpenPowerCutDatePicker implements View.OnClickListener {
             case 0: {
                 Calendar instance = Calendar.getInstance(Locale.getDefault());
                 DatePickerListener datePickerListener = new DatePickerListener(this, 4);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. They are read
-                // before instance is changed, so the dialog opens on today.
-                int year = instance.get(1);
-                int month = instance.get(2);
-                int day = instance.get(5);
+                // Year, month and day are read before instance is changed, so the dialog opens on
+                // today.
+                int year = instance.get(Calendar.YEAR);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
                 DemoPowerCut demoPowerCut = this.cut;
                 DatePickerDialog datePickerDialog = new DatePickerDialog(demoPowerCut, 2132083821, datePickerListener, year, month, day);
-                // Field 11 is HOUR_OF_DAY. The time fields are cleared and the year stepped back three
+                // The time fields are cleared and the year stepped back three
                 // while the day is kept, e.g. the 15th in year Y gives a lower bound on the 15th
                 // in Y-3.
-                instance.set(11, 0);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.SECOND, 0);
                 // The upper bound comes from the clock, not from instance, so the edits to
                 // instance do not affect it.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                instance.add(1, -3);
+                instance.add(Calendar.YEAR, -3);
                 datePickerDialog.getDatePicker().setMinDate(instance.getTimeInMillis());
                 datePickerDialog.show();
                 return;
@@ -55,16 +55,16 @@ public final class OpenPowerCutDatePicker implements View.OnClickListener {
             default: {
                 Calendar instance = Calendar.getInstance(Locale.getDefault());
                 DatePickerListener datePickerListener = new DatePickerListener(this, 5);
-                int year = instance.get(1);
-                int month = instance.get(2);
-                int day = instance.get(5);
+                int year = instance.get(Calendar.YEAR);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
                 DemoPowerCut demoPowerCut = this.cut;
                 DatePickerDialog datePickerDialog = new DatePickerDialog(demoPowerCut, 2132083821, datePickerListener, year, month, day);
-                instance.set(11, 0);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.SECOND, 0);
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                instance.add(1, -3);
+                instance.add(Calendar.YEAR, -3);
                 datePickerDialog.getDatePicker().setMinDate(instance.getTimeInMillis());
                 datePickerDialog.show();
                 return;

@@ -48,11 +48,11 @@ public final class RangeDateSetListener implements DatePickerDialog.OnDateSetLis
         // Only year and month come from the picker, and the month is zero-based. The day argument
         // is ignored, so the calendar keeps its earlier day of month, limited to the new month's
         // length.
-        int keptDay = this.calendar.get(5);
-        this.calendar.set(5, 1);
-        this.calendar.set(1, year);
-        this.calendar.set(2, month);
-        this.calendar.set(5, Math.min(keptDay, this.calendar.getActualMaximum(5)));
+        int keptDay = this.calendar.get(Calendar.DAY_OF_MONTH);
+        this.calendar.set(Calendar.DAY_OF_MONTH, 1);
+        this.calendar.set(Calendar.YEAR, year);
+        this.calendar.set(Calendar.MONTH, month);
+        this.calendar.set(Calendar.DAY_OF_MONTH, Math.min(keptDay, this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         switch (this.kind) {
             case 0: {
                 DemoConsumption demoConsumption = (DemoConsumption) this.target;
@@ -72,16 +72,16 @@ public final class RangeDateSetListener implements DatePickerDialog.OnDateSetLis
                 Calendar range = Calendar.getInstance();
                 // Subtracting one converts to Calendar's zero-based month: "03" gives 3, which is
                 // set as month 2.
-                range.set(2, selectedMonth - 1);
-                range.set(1, selectedYear);
-                range.set(11, 0);
-                range.set(12, 0);
-                range.set(13, 0);
-                range.set(5, range.getActualMinimum(5));
+                range.set(Calendar.MONTH, selectedMonth - 1);
+                range.set(Calendar.YEAR, selectedYear);
+                range.set(Calendar.HOUR_OF_DAY, 0);
+                range.set(Calendar.MINUTE, 0);
+                range.set(Calendar.SECOND, 0);
+                range.set(Calendar.DAY_OF_MONTH, range.getActualMinimum(Calendar.DAY_OF_MONTH));
                 // This is read before the day changes, so firstDay is the month's first day and
                 // lastDay its last, for example the 29th for February 2024.
                 Date firstDay = range.getTime();
-                range.set(5, range.getActualMaximum(5));
+                range.set(Calendar.DAY_OF_MONTH, range.getActualMaximum(Calendar.DAY_OF_MONTH));
                 Date lastDay = range.getTime();
                 // Dividing epoch milliseconds by 1000 gives seconds: 1700000000000 becomes
                 // 1700000000.

@@ -36,11 +36,11 @@ public final class YearDateSetListener implements DatePickerDialog.OnDateSetList
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // Only year and month are applied, and the day argument is ignored; the kept day of month
         // is limited to the new month's length.
-        int keptDay = this.calendar.get(5);
-        this.calendar.set(5, 1);
-        this.calendar.set(1, year);
-        this.calendar.set(2, month);
-        this.calendar.set(5, Math.min(keptDay, this.calendar.getActualMaximum(5)));
+        int keptDay = this.calendar.get(Calendar.DAY_OF_MONTH);
+        this.calendar.set(Calendar.DAY_OF_MONTH, 1);
+        this.calendar.set(Calendar.YEAR, year);
+        this.calendar.set(Calendar.MONTH, month);
+        this.calendar.set(Calendar.DAY_OF_MONTH, Math.min(keptDay, this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         switch (this.kind) {
             case 0:
                 DemoConsumption demoConsumption = (DemoConsumption) this.target;

@@ -33,11 +33,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
             case 0:
                 Calendar instance = Calendar.getInstance(Locale.getDefault());
                 DatePickerListener datePickerListener = new DatePickerListener(this, 6);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
-                // dialog opens on today.
-                int year = instance.get(1);
-                int month = instance.get(2);
-                int day = instance.get(5);
+                // MONTH is zero-based, as the dialog expects, so it opens on today.
+                int year = instance.get(Calendar.YEAR);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
                 HomeConsumptionDetails homeConsumptionDetails = this.details;
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
                         homeConsumptionDetails,
@@ -46,32 +45,31 @@ public final class DatePickerClickListener implements View.OnClickListener {
                         year,
                         month,
                         day);
-                // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The milliseconds are
-                // left unchanged.
-                instance.set(11, 0);
-                instance.set(12, 0);
-                instance.set(13, 0);
+                // The milliseconds are left unchanged.
+                instance.set(Calendar.HOUR_OF_DAY, 0);
+                instance.set(Calendar.MINUTE, 0);
+                instance.set(Calendar.SECOND, 0);
                 // The upper bound is the current instant, so future dates cannot be picked.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                // Field 1 is YEAR, so the lower bound is three years before today.
-                instance.add(1, -3);
+                // The lower bound is three years before today.
+                instance.add(Calendar.YEAR, -3);
                 datePickerDialog.getDatePicker().setMinDate(instance.getTimeInMillis());
                 datePickerDialog.show();
                 return;
             default:
                 Calendar calendar = Calendar.getInstance(Locale.getDefault());
                 DatePickerListener monthListener = new DatePickerListener(this, 7);
-                int currentYear = calendar.get(1);
-                int currentMonth = calendar.get(2);
-                int currentDay = calendar.get(5);
+                int currentYear = calendar.get(Calendar.YEAR);
+                int currentMonth = calendar.get(Calendar.MONTH);
+                int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
                 HomeConsumptionDetails activity = this.details;
                 DatePickerDialog monthDialog = new DatePickerDialog(
                         activity, 2132083821, monthListener, currentYear, currentMonth, currentDay);
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
                 monthDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                calendar.add(1, -3);
+                calendar.add(Calendar.YEAR, -3);
                 // This variant takes its lower bound from the activity's lastRefreshTime field.
                 monthDialog.getDatePicker().setMinDate(activity.timestamp);
                 monthDialog.show();

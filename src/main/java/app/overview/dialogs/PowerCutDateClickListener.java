@@ -41,35 +41,35 @@ public final class PowerCutDateClickListener implements View.OnClickListener {
             case 0:
                 Calendar cal = Calendar.getInstance(Locale.getDefault());
                 DatePickerListener datePickerListener = new DatePickerListener(this, 8);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, read before the
-                // time fields are cleared. MONTH is zero-based, as DatePickerDialog expects, so it
+                // Year, month and day are read before the time fields are cleared. MONTH is
+                // zero-based, as DatePickerDialog expects, so it
                 // passes through unchanged.
-                int year = cal.get(1);
-                int month = cal.get(2);
-                int day = cal.get(5);
+                int year = cal.get(Calendar.YEAR);
+                int month = cal.get(Calendar.MONTH);
+                int day = cal.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog _dialog = new DatePickerDialog(this.details, 2132083821, datePickerListener, year, month, day);
-                cal.set(11, 0);
-                cal.set(12, 0);
-                cal.set(13, 0);
+                cal.set(Calendar.HOUR_OF_DAY, 0);
+                cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
                 // Upper bound is the current instant, so future days cannot be picked.
                 _dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 // The earliest selectable day becomes the same calendar day three years back.
-                cal.add(1, -3);
+                cal.add(Calendar.YEAR, -3);
                 _dialog.getDatePicker().setMinDate(cal.getTimeInMillis());
                 _dialog.show();
                 return;
             default:
                 Calendar cal2 = Calendar.getInstance(Locale.getDefault());
                 DatePickerListener datePickerListener2 = new DatePickerListener(this, 9);
-                int year2 = cal2.get(1);
-                int month2 = cal2.get(2);
-                int day2 = cal2.get(5);
+                int year2 = cal2.get(Calendar.YEAR);
+                int month2 = cal2.get(Calendar.MONTH);
+                int day2 = cal2.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog _dialog2 = new DatePickerDialog(this.details, 2132083821, datePickerListener2, year2, month2, day2);
-                cal2.set(11, 0);
-                cal2.set(12, 0);
-                cal2.set(13, 0);
+                cal2.set(Calendar.HOUR_OF_DAY, 0);
+                cal2.set(Calendar.MINUTE, 0);
+                cal2.set(Calendar.SECOND, 0);
                 _dialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
-                cal2.add(1, -3);
+                cal2.add(Calendar.YEAR, -3);
                 // In this mode the lower bound is details.minDate.
                 _dialog2.getDatePicker().setMinDate(this.details.timestamp);
                 _dialog2.show();

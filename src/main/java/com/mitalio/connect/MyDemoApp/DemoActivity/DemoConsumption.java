@@ -86,17 +86,16 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
    */
   public static void populateMonth(DemoConsumption consumption, Integer month, Integer year) {
     Calendar calendar = Calendar.getInstance();
-    // Fields 2 and 1 are Calendar.MONTH and Calendar.YEAR.
-    calendar.set(2, month.intValue() - 1);
-    calendar.set(1, year.intValue());
-    calendar.set(11, 0);
-    calendar.set(12, 0);
-    calendar.set(13, 0);
-    // Field 5 is DAY_OF_MONTH. It is set first to the month's first day and then to its last, for
-    // example 28 or 29 in February.
-    calendar.set(5, calendar.getActualMinimum(5));
+    calendar.set(Calendar.MONTH, month.intValue() - 1);
+    calendar.set(Calendar.YEAR, year.intValue());
+    calendar.set(Calendar.HOUR_OF_DAY, 0);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    // The day is set first to the month's first day and then to its last, for example 28 or 29 in
+    // February.
+    calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
     Date firstDate = calendar.getTime();
-    calendar.set(5, calendar.getActualMaximum(5));
+    calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
     Date lastDate = calendar.getTime();
     // Milliseconds to seconds: 1,700,000,000,000 ms becomes 1,700,000,000.
     consumption.startTime = Long.valueOf(firstDate.getTime() / 1000L);
@@ -169,9 +168,9 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
             this.barChart.invalidate();
             this.barChart.d();
             Calendar calendar = Calendar.getInstance();
-            int year = calendar.get(1);
-            int month = calendar.get(2);
-            int day = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             new SimpleDateFormat("MM/yyyy");
             SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
             SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
@@ -179,7 +178,7 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
             // The upper limit is now. The calendar is then moved back 12 months for the lower
             // limit, so these steps must stay in this order.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-            calendar.add(2, -12);
+            calendar.add(Calendar.MONTH, -12);
             datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
             datePickerDialog.setTitle("Select month");
             datePickerDialog.show();
@@ -195,16 +194,16 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
           this.barChart.invalidate();
           this.barChart.d();
           Calendar calendar = Calendar.getInstance();
-          int year = calendar.get(1);
-          int month = calendar.get(2);
-          int day = calendar.get(5);
+          int year = calendar.get(Calendar.YEAR);
+          int month = calendar.get(Calendar.MONTH);
+          int day = calendar.get(Calendar.DAY_OF_MONTH);
           SimpleDateFormat monthYearFormat = new SimpleDateFormat("MM/yyyy");
           SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
           SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
           RangeDateSetListener rangeDateSetListener = new RangeDateSetListener(this, calendar, monthYearFormat, monthFormat, yearFormat, 0);
           FieldHidingDatePickerDialog datePickerDialog = new FieldHidingDatePickerDialog(this, this, rangeDateSetListener, year, month, day, 0);
           datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-          calendar.add(2, -12);
+          calendar.add(Calendar.MONTH, -12);
           datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
           datePickerDialog.setTitle("Select month");
           datePickerDialog.show();
@@ -323,12 +322,11 @@ public class DemoConsumption extends AppCompatActivity implements View.OnClickLi
     this.barChart.d();
     Format format = new SimpleDateFormat("dd/MM/yyyy");
     Calendar calendar = Calendar.getInstance();
-    // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, which sets the time to
-    // today at 00:00:00.000.
-    calendar.set(11, 0);
-    calendar.set(12, 0);
-    calendar.set(13, 0);
-    calendar.set(14, 0);
+    // The time is set to today at 00:00:00.000.
+    calendar.set(Calendar.HOUR_OF_DAY, 0);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
     Date date = calendar.getTime();
     date.getTime();
     this.startTime = null;
