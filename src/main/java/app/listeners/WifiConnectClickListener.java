@@ -94,7 +94,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 if (isOpen) {
                     StringBuilder builder = new StringBuilder("\"");
                     configuration.SSID = SsidFormatter.appendTo(scanResult.SSID, "\"", builder);
-                    configuration.allowedKeyManagement.set(0);
+                    configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
                     wifiManager.enableNetwork(wifiManager.addNetwork(configuration), true);
                     wifiManager.setWifiEnabled(true);
                 } else if (security.equalsIgnoreCase("WEP")) {
@@ -102,8 +102,8 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                     configuration.SSID = SsidFormatter.appendTo(scanResult.SSID, "\"", builder);
                     configuration.wepKeys[0] = ResponseLogger.join("\"", password, "\"");
                     configuration.wepTxKeyIndex = 0;
-                    configuration.allowedKeyManagement.set(0);
-                    configuration.allowedGroupCiphers.set(0);
+                    configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+                    configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
                     wifiManager.enableNetwork(wifiManager.addNetwork(configuration), true);
                     wifiManager.setWifiEnabled(true);
                 } else {
@@ -113,13 +113,13 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 configuration.hiddenSSID = true;
                 configuration.priority = 12245933;
                 configuration.status = 2;
-                configuration.allowedGroupCiphers.set(2);
-                configuration.allowedGroupCiphers.set(3);
-                configuration.allowedKeyManagement.set(1);
-                configuration.allowedPairwiseCiphers.set(1);
-                configuration.allowedPairwiseCiphers.set(2);
-                configuration.allowedProtocols.set(1);
-                configuration.allowedProtocols.set(0);
+                configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+                configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+                configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+                configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+                configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+                configuration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
+                configuration.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
                 // Removes the network the phone is on now, using the id from getConnectionInfo(),
                 // before the new one is added.
                 wifiManager.removeNetwork(wifiManager.getConnectionInfo().getNetworkId());
