@@ -75,14 +75,20 @@ public class AddPlantTest extends ScreenTest {
     click(root, id);
   }
 
-  @Test
-  public void typedSerialsCreateThePlantAndOpenWifiSetup() throws Exception {
+  /** Signed in, a typed inverter serial accepted: the screen is on its data-logger step. */
+  private static ManualyAddDevice atDataLoggerStep() throws Exception {
     signIn(CUSTOMER, "Demo@1234");
     ManualyAddDevice screen = open(ManualyAddDevice.class);
-    View root = screen.getWindow().getDecorView();
-    type(root, R.id.inverterSerialEditText, "HY240500000103");
-    tap(root, R.id.submitBtn);
+    type(screen.getWindow().getDecorView(), R.id.inverterSerialEditText, "HY240500000103");
+    tap(screen.getWindow().getDecorView(), R.id.submitBtn);
     waitUntil(() -> screen.manualSLayout.getVisibility() == View.VISIBLE);
+    return screen;
+  }
+
+  @Test
+  public void typedSerialsCreateThePlantAndOpenWifiSetup() throws Exception {
+    ManualyAddDevice screen = atDataLoggerStep();
+    View root = screen.getWindow().getDecorView();
     type(root, R.id.iotEditText, "iA1B2C3000003");
     tap(root, R.id.submitBtn);
     Intent next = nextActivity(screen);
@@ -171,12 +177,7 @@ public class AddPlantTest extends ScreenTest {
 
   @Test
   public void backOnTheDataLoggerStepReturnsToTheInverterStep() throws Exception {
-    signIn(CUSTOMER, "Demo@1234");
-    ManualyAddDevice screen = open(ManualyAddDevice.class);
-    View root = screen.getWindow().getDecorView();
-    type(root, R.id.inverterSerialEditText, "HY240500000103");
-    tap(root, R.id.submitBtn);
-    waitUntil(() -> screen.manualSLayout.getVisibility() == View.VISIBLE);
+    ManualyAddDevice screen = atDataLoggerStep();
     screen.onBackPressed();
     assertFalse(screen.isFinishing());
     assertEquals(View.VISIBLE, screen.qrLayout.getVisibility());

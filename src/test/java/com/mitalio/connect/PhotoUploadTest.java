@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /** A photo picked on a plant screen is uploaded to the server. */
 public class PhotoUploadTest extends PlantScreenTest {
 
-  @Test
-  public void batteryPhotoIsUploaded() throws Exception {
+  /** The battery screen in edit mode, media allowed, its photo button tapped: the gallery pick is open. */
+  private static Battery_info_plant pickBatteryPhoto() throws Exception {
     selectPlant(true);
     Battery_info_plant battery = (Battery_info_plant) fromHub(R.id.battery_row);
     waitUntil(() -> text(battery, R.id.serial_no_field).equals("BT2403000001"));
@@ -29,6 +29,12 @@ public class PhotoUploadTest extends PlantScreenTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_EXTERNAL_STORAGE);
     click(root(battery), R.id.battery_photo_button);
+    return battery;
+  }
+
+  @Test
+  public void batteryPhotoIsUploaded() throws Exception {
+    Battery_info_plant battery = pickBatteryPhoto();
 
     // A gallery pick is a content Uri; with no provider behind it the decoder reads its stream.
     ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -48,13 +54,7 @@ public class PhotoUploadTest extends PlantScreenTest {
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // the decoder then really reads the bytes
   public void aFileThatIsNoImageIsNotUploaded() throws Exception {
-    selectPlant(true);
-    Battery_info_plant battery = (Battery_info_plant) fromHub(R.id.battery_row);
-    waitUntil(() -> text(battery, R.id.serial_no_field).equals("BT2403000001"));
-    click(root(battery), R.id.toolbar_action);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-        Manifest.permission.READ_EXTERNAL_STORAGE);
-    click(root(battery), R.id.battery_photo_button);
+    Battery_info_plant battery = pickBatteryPhoto();
     Uri notes = Uri.parse("content://photos.test/notes.txt");
     shadowOf(battery.getContentResolver()).registerInputStream(notes, new ByteArrayInputStream("not an image".getBytes()));
     Intent picked = shadowOf(battery).getNextStartedActivityForResult().intent;
