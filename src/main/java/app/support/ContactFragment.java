@@ -57,17 +57,12 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
             case R.id.call_layout:
                 String phone = ResponseLogger.textOf(phoneView);
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                // The dialer opens only when CALL_PHONE is granted; otherwise the permission is
-                // requested and this tap opens nothing.
-                if (PermissionStatus.check(m(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    // Permission is already available, open the dialer
-                    startActivity(intent);
-                } else {
-                    // Permission is missing and must be requested.
-                    if (PermissionStatus.check(m(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                        // Request code 10 identifies this request in the permission result.
-                        PermissionRequester.request(m(), new String[]{Manifest.permission.CALL_PHONE}, 10);
-                    }
+                // The dialer needs no permission and opens on every tap; CALL_PHONE is still
+                // requested while it is missing.
+                startActivity(intent);
+                if (PermissionStatus.check(m(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    // Request code 10 identifies this request in the permission result.
+                    PermissionRequester.request(m(), new String[]{Manifest.permission.CALL_PHONE}, 10);
                 }
         }
     }

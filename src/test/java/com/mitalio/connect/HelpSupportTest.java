@@ -15,7 +15,6 @@ import app.support.HelpFragment;
 import app.support.RecordListFragment;
 import com.mitalio.connect.activity.HelpAndSupport.HelpSupportScreen;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +45,7 @@ public class HelpSupportTest extends ScreenTest {
     assertEquals("mailto:support@example.com", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     click(root, R.id.call_layout);
     assertEquals(Manifest.permission.CALL_PHONE, shadowOf(help).getLastRequestedPermission().requestedPermissions[0]);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-    click(root, R.id.call_layout);
+    // The dialer needs no permission: it opens on the same tap.
     Intent dial = nextActivity(help);
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:+91-0000000000", dial.getDataString());
