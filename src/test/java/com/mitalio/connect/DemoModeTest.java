@@ -44,6 +44,13 @@ public class DemoModeTest extends ScreenTest {
     assertTrue(logger instanceof DemoDataLoggerInfo);
     assertTrue(shows(logger.getWindow().getDecorView(), "iF8F005C37EFE"));
     assertTrue(shows(logger.getWindow().getDecorView(), "1.3.6"));
+    // The toolbar's close button on the plant and solar info screens leaves the demo.
+    for (int link : new int[] {R.id.rl_my_system_ac_info, R.id.rl_my_system_solar}) {
+      click(devices.getWindow().getDecorView(), link);
+      Activity info = follow(nextActivity(devices));
+      click(info.getWindow().getDecorView(), R.id.toolbar_closeApp);
+      assertTrue(info.isFinishing());
+    }
   }
 
   @Test

@@ -95,6 +95,9 @@ public class DemoPlantInfo extends h_2 implements View.OnClickListener {
         int id_ = v.getId();
         if (id_ == R.id.toolbar_back) {
             super.onBackPressed();
+        } else if (id_ == R.id.toolbar_closeApp) {
+            // Closing leaves the demo, as the other demo screens' exits do.
+            finishAffinity();
         }
     }
 

@@ -40,6 +40,9 @@ public class DemoSolarInfo extends h_2 implements View.OnClickListener {
 
         if (id_ == R.id.toolbar_back) {
             onBackPressed();
+        } else if (id_ == R.id.toolbar_closeApp) {
+            // Closing leaves the demo, as the other demo screens' exits do.
+            finishAffinity();
         }
     }
 
