@@ -76,7 +76,7 @@ public final class NotificationAdapter extends t0.z_2 {
         LinearLayout linearLayout = notificationViewHolder2.actionsLayout;
         ImageView imageView = notificationViewHolder2.expandIcon;
         // A non-null action list shows the expand icon and hides actionsLayout; null does the
-        // reverse. An empty list leaves actionsText as it was.
+        // reverse. An empty list clears actionsText.
         if (actions != null) {
             imageView.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
@@ -90,14 +90,16 @@ public final class NotificationAdapter extends t0.z_2 {
                     sb.append("\n");
                 }
                 notificationViewHolder2.actionsText.setText(sb);
+            } else {
+                notificationViewHolder2.actionsText.setText("");
             }
         } else {
             linearLayout.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
         }
         Long timestamp = notificationDataItem.getData().getTimestamp();
-        // Trigger and resolved times are written only when present. A null leaves the previous
-        // text in the view.
+        // Trigger and resolved times are written only when present. A null trigger time leaves
+        // the previous text in the view; a null resolved time clears it.
         if (notificationDataItem.getData().getTimestamp() != null) {
             String formatDate = SliderViewHelper.formatDate(timestamp);
             notificationViewHolder2.triggerDate.setText(formatDate);
@@ -110,6 +112,9 @@ public final class NotificationAdapter extends t0.z_2 {
             notificationViewHolder2.resolvedDate.setText(formatDate2);
             String formatTime2 = SliderViewHelper.formatTime(timestamp2);
             notificationViewHolder2.resolvedTime.setText(formatTime2);
+        } else {
+            notificationViewHolder2.resolvedDate.setText("");
+            notificationViewHolder2.resolvedTime.setText("");
         }
         // Kind 0 tells ClickDispatcher that this is a notification row; it also carries the item
         // and position.

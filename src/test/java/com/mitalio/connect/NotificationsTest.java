@@ -11,7 +11,10 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import app.home.NotificationAdapter;
+import app.home.NotificationViewHolder2;
 import com.mitalio.connect.activity.Overview.NotificationList;
+import com.mitalio.connect.model.response.NotificationDataItem;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +48,26 @@ public class NotificationsTest extends DetailScreenTest {
     click(row(a, "Battery Low"), R.id.alert_image);
     assertTrue(row(a, "Battery Low").findViewById(R.id.alert_actions_text).isShown());
     assertEquals(View.GONE, a.linearLayout.getVisibility());
+  }
+
+  @Test
+  public void aRowReboundToAnOpenAlertWithoutActionsKeepsNothingOfTheLastOne() throws Exception {
+    NotificationList a = openList();
+    NotificationAdapter adapter = (NotificationAdapter) a.recyclerView.getAdapter();
+    int resolved = -1, open = -1;
+    for (int i = 0; i < adapter.items.size(); i++) {
+      String title = ((NotificationDataItem) adapter.items.get(i)).getData().getTitle();
+      if (title.equals("Battery Low")) resolved = i;
+      if (title.equals("Feedback")) open = i;
+    }
+    // A list reuses a row's holder for another alert.
+    NotificationViewHolder2 holder = (NotificationViewHolder2) adapter.f(a.recyclerView);
+    adapter.e(holder, resolved);
+    assertFalse(holder.resolvedDate.getText().toString().isEmpty());
+    adapter.e(holder, open);
+    assertEquals("", holder.actionsText.getText().toString());
+    assertEquals("", holder.resolvedDate.getText().toString());
+    assertEquals("", holder.resolvedTime.getText().toString());
   }
 
   @Test
