@@ -21,6 +21,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.H_2;
+import androidx.fragment.app.u_2;
 import androidx.lifecycle.A_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -300,10 +301,12 @@ public class MultiCallbackHolder implements OnCompleteListener, ResultListener, 
                 }
                 var fragmentStore = fragmentManager.c;
                 String str = request.m;
-                if (fragmentStore.findFragment(str) == null) {
+                u_2 fragment = fragmentStore.findFragment(str);
+                if (fragment == null) {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
                     return;
                 }
+                fragment.onRequestPermissionsResult(request.n, strArr, iArr);
                 return;
         }
     }
